@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.miberen.gamersnicknames.Activites.CreateNames;
+
+/**
+ * Kind 0 acts as a back press. Every other kind calls d0(0) on the activity's recycler view.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final CreateNames activity;
+    public final int kind_of_back_click;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind_of_back_click) {
+            default:
+                this.activity.recyclerView.d0(0);
+                return;
+            case 0:
+                CreateNames createNames = this.activity;
+                int defaultValue = CreateNames.DEFAULT_VALUE;
+                createNames.onBackPressed();
+                return;
+        }
+    }
+
+    public BackClickListener(CreateNames createNames, int kind) {
+        this.kind_of_back_click = kind;
+        this.activity = createNames;
+    }
+}

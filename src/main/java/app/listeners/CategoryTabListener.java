@@ -1,0 +1,69 @@
+package app.listeners;
+
+import com.miberen.gamersnicknames.Activites.CreateNames;
+
+/**
+ * Maps the selected tab position to a symbol set. Positions 0 to 4 pass 3 as the first setupGrid
+ * argument, and positions 5 to 7 pass 1.
+ */
+public final class CategoryTabListener implements y7.d_2 {
+    public final CreateNames activity;
+    public final int tabIndex;
+
+    @Override
+    public final void b(y7.f_2 tab) {
+        int index;
+        switch (tab.d) {
+            case 0:
+                this.activity.setupGrid(3, this.tabIndex, this.activity.loadSymbols(this.activity, "All"));
+                return;
+            case 1:
+                this.activity.setupGrid(3, this.tabIndex, this.activity.loadSymbols(this.activity, "Stars"));
+                return;
+            case 2:
+                this.activity.setupGrid(3, this.tabIndex, this.activity.loadSymbols(this.activity, "Games"));
+                return;
+            case 3:
+                this.activity.setupGrid(3, this.tabIndex, this.activity.loadSymbols(this.activity, "Arrows"));
+                return;
+            case 4:
+                this.activity.setupGrid(3, this.tabIndex, this.activity.loadSymbols(this.activity, "Currency"));
+                return;
+            case 5:
+                this.activity.setupGrid(1, this.tabIndex, this.activity.loadSymbols(this.activity, "Face"));
+                return;
+            case 6:
+                // Position 6 depends on tabIndex: 1 loads "left", 2 loads "right", and any other
+                // value leaves the grid as it is.
+                index = this.tabIndex;
+                if (index == 1) {
+                    this.activity.setupGrid(1, this.tabIndex, this.activity.loadSymbols(this.activity, "left"));
+                    return;
+                } else if (index != 2) {
+                    return;
+                } else {
+                    this.activity.setupGrid(1, this.tabIndex, this.activity.loadSymbols(this.activity, "right"));
+                    return;
+                }
+            case 7:
+                this.activity.setupGrid(1, this.tabIndex, this.activity.loadSymbols(this.activity, "Guns"));
+                return;
+            // Positions above 7 are ignored.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    public CategoryTabListener(CreateNames createNames, int tabIndex) {
+        this.activity = createNames;
+        this.tabIndex = tabIndex;
+    }
+}

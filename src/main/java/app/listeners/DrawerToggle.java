@@ -1,0 +1,117 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.za.nickname.generator.free.nickname.finder.R;
+
+import app.support.o0_2;
+
+/**
+ * Moves and shrinks the content view as the drawer slides, and keeps the arrow drawable in step
+ * with the slide.
+ */
+public final class DrawerToggle implements x0.c_2 {
+    public final LinearLayout content;
+    public final g.d_2 delegate;
+    public final DrawerLayout drawer;
+    public final int openDescRes;
+
+    public boolean open;
+    public final int closeDescRes;
+    public final boolean indicatorEnabled;
+    public final h.j_2 drawable;
+    public final boolean announceEnabled;
+
+    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, LinearLayout content) {
+        this.content = content;
+        this.indicatorEnabled = true;
+        this.announceEnabled = true;
+        this.open = false;
+
+        // The delegate comes from the toolbar if there is one, otherwise from a g.e_2 activity's
+        // u(), and otherwise from the activity itself.
+        if (toolbar != null) {
+            this.delegate = new g.f_2(toolbar);
+            toolbar.setNavigationOnClickListener(new g.c_2(this, 0));
+        } else if (activity instanceof g.e_2) {
+            o0_2 delegateImpl = (o0_2) ((g.q_2) activity).u();
+            this.delegate = new y2.c_2(delegateImpl, 2);
+        } else {
+            this.delegate = new y2.c_2(activity, 1);
+        }
+
+        this.drawer = drawerLayout;
+        this.openDescRes = R.string.navigation_drawer_open;
+        this.closeDescRes = R.string.navigation_drawer_close;
+        this.drawable = new h.j_2(this.delegate.k());
+        this.delegate.l();
+    }
+
+    @Override
+    public final void c(View view) {
+        // On close, the arrow goes to 0 and the open description is announced.
+        applyOffset(0.0f);
+        if (this.announceEnabled) {
+            this.delegate.p(this.openDescRes);
+        }
+    }
+
+    @Override
+    public final void b(View view) {
+        applyOffset(1.0f);
+        if (this.announceEnabled) {
+            this.delegate.p(this.closeDescRes);
+        }
+    }
+
+    @Override
+    public final void d(View view, float offset) {
+        // The content shifts by the slid fraction of the drawer width and shrinks by offset/7. For
+        // example, offset 0.7 gives a scale of 0.9, and fully open gives about 0.857.
+        float offsetPx = offset * view.getWidth();
+        content.setTranslationX(offsetPx);
+        float density = 1 - offset / 7.0f;
+        content.setScaleX(density);
+        content.setScaleY(density);
+        if (indicatorEnabled) {
+            // The offset is clamped into 0..1 before it reaches the arrow.
+            this.applyOffset(Math.min(1.0f, Math.max(0.0f, offset)));
+        } else {
+            this.applyOffset(0.0f);
+        }
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    public final void applyOffset(float offset) {
+        // Flag i changes only at exactly 0 or 1, and in-between values leave it as it is. Each
+        // field triggers a redraw only when its value changes.
+        float t = offset;
+        if (t == 1.0f) {
+            h.j_2 arrow = this.drawable;
+            if (!arrow.i) {
+                arrow.i = true;
+                arrow.invalidateSelf();
+            }
+        } else if (t == 0.0f) {
+            h.j_2 arrow = this.drawable;
+            if (arrow.i) {
+                arrow.i = false;
+                arrow.invalidateSelf();
+            }
+        }
+        h.j_2 arrow = this.drawable;
+        if (arrow.j != t) {
+            arrow.j = t;
+            arrow.invalidateSelf();
+        }
+    }
+
+}
