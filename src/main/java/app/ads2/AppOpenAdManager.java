@@ -39,7 +39,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public AppOpenAdManager(App myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

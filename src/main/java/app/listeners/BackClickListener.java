@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind_of_back_click) {
             default:
-                this.activity.recyclerView.d0(0);
+                this.activity.recyclerView.scrollToPosition(0);
                 return;
             case 0:
                 CreateNames createNames = this.activity;

@@ -1,10 +1,13 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.za.nickname.generator.free.nickname.finder.R;
@@ -26,6 +29,8 @@ public final class DrawerToggle implements x0.c_2 {
     public final boolean indicatorEnabled;
     public final h.j_2 drawable;
     public final boolean announceEnabled;
+    // Set once the missing-navigation-icon warning has been logged, so it is logged only once.
+    public boolean warnedHomeAsUp;
 
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, LinearLayout content) {
         this.content = content;
@@ -88,6 +93,23 @@ public final class DrawerToggle implements x0.c_2 {
 
     @Override
     public final void a() {
+    }
+
+    /**
+     * The drawer child of drawerLayout laid out at gravity (START/END resolved for the layout
+     * direction), or null when it has none.
+     */
+    public static View findDrawerWithGravity(DrawerLayout drawerLayout, int gravity) {
+        int direction = ViewCompat.getLayoutDirection(drawerLayout);
+        int wanted = GravityCompat.getAbsoluteGravity(gravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < drawerLayout.getChildCount(); i++) {
+            View child = drawerLayout.getChildAt(i);
+            int childGravity = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+            if ((GravityCompat.getAbsoluteGravity(childGravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK) == wanted) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public final void applyOffset(float offset) {

@@ -18,11 +18,11 @@ public final class InstallStateListener implements f8.a_2 {
         int initialCount = Dashboard.INITIAL_CLICK_COUNT;
         int status = state.a;
         if (status == 11) {
-            activity.onUpdateDownloaded();
+            activity.showUpdateSnackbar();
         } else if (status == 4) {
-            d8.e_2 manager = activity.updateManager;
+            d8.e_2 manager = activity.appUpdateManager;
             if (manager != null) {
-                InstallStateListener listener = activity.installStateListener;
+                InstallStateListener listener = activity.updateListener;
                 synchronized (manager) {
                     manager.b.c(listener);
                 }

@@ -13,6 +13,8 @@ import java.util.TimerTask;
 
 import app.tasks.a_2;
 
+import adtools.AdHelper;
+
 /**
  * Requests the in-app review only after the counter reaches 3, and at most once every 24 hours.
  */
@@ -21,7 +23,7 @@ public final class RatingPromptTask extends TimerTask {
 
     @Override
     public final void run() {
-        p1.q_2 prefsHelper = this.activity.adHelper;
+        AdHelper prefsHelper = this.activity.adHelper;
         prefsHelper.e = this.activity;
         // Each step fetches the prefs again through adHelper, writing the activity and prefs into
         // its shared fields, so every use overwrites what the last one stored.
@@ -34,12 +36,12 @@ public final class RatingPromptTask extends TimerTask {
             // 86400000 ms is 24 hours. With no saved time the default 0 applies, so the first
             // eligible run always passes.
             long time = System.currentTimeMillis() - 86400000L;
-            p1.q_2 checkHelper = this.activity.adHelper;
+            AdHelper checkHelper = this.activity.adHelper;
             checkHelper.e = this.activity;
             SharedPreferences viewTimePrefs = this.activity.getSharedPreferences((String) checkHelper.a, checkHelper.b);
             checkHelper.c = viewTimePrefs;
             if (time >= viewTimePrefs.getLong("lastRatingAPIDialogViewTime", 0)) {
-                p1.q_2 saveHelper = this.activity.adHelper;
+                AdHelper saveHelper = this.activity.adHelper;
                 long nowTime = System.currentTimeMillis();
                 saveHelper.e = this.activity;
                 SharedPreferences savePrefs = this.activity.getSharedPreferences((String) saveHelper.a, saveHelper.b);

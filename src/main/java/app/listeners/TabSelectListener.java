@@ -22,7 +22,7 @@ public final class TabSelectListener implements y7.d_2 {
                 if (tab.d == 0) {
                     CreateNames createNames = (CreateNames) this.target;
                     // Tab 0 shows symbols as they are, without building previews.
-                    createNames.setupFontList(createNames.symbols);
+                    createNames.setupFontList(createNames.addFont);
                 } else if (tab.d == 1) {
                     CreateNames createNames2 = (CreateNames) this.target;
                     // Previews are built into the list before setupFontList shows it, so these two

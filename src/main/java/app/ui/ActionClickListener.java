@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import activatable.ActivatableBase;
-import activatable.ActivatableView;
+import bars.ActivatableView;
 import moreapps.AppInfo;
 
 public class ActionClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public class ActionClickListener implements View.OnClickListener {
                 AutoScrollAdapter adapter = (AutoScrollAdapter) target;
                 AppInfo appInfo = (AppInfo) payload;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(appInfo.url));
+                intent.setData(Uri.parse(appInfo.appUrl));
                 ((Context) adapter.recyclerView).startActivity(intent);
                 break;
             default:

@@ -75,7 +75,7 @@ public class AutoScrollAdapter extends RecyclerView.Adapter {
                     try {
                         // Icons are read from the assets folder. A load failure is only printed,
                         // and the click listener is still set.
-                        Glide.d((Context) recyclerView).i().w("file:///android_asset/" + appInfo.icon).u(viewHolder.icon);
+                        Glide.with((Context) recyclerView).asBitmap().load("file:///android_asset/" + appInfo.iconPath).into(viewHolder.icon);
                     } catch (Exception e) { e.printStackTrace(); }
                     viewHolder.itemView.setOnClickListener(new ActionClickListener(this, 0, appInfo));
                 }

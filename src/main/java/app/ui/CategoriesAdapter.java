@@ -26,7 +26,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
     /**
      * Must be set before binding in "Fonts" mode or styles 1 and 3, or the calls on it throw.
      */
-    public FloatingActionButton fab;
+    public FloatingActionButton fabTop;
     public final Activity activity;
     public final String mode;
     public final int style;
@@ -76,9 +76,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
         if (mode.equals("Fonts")) {
             // Positions 9 and up call fab.f, and 0 to 8 call fab.d.
             if (position > 8) {
-                fab.f(true);
+                fabTop.show();
             } else {
-                fab.d(true);
+                fabTop.hide();
             }
             holder.button.setText(text);
             android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(
@@ -103,9 +103,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
             switch (style) {
                 case 1:
                     if (position > 8) {
-                        fab.f(true);
+                        fabTop.show();
                     } else {
-                        fab.d(true);
+                        fabTop.hide();
                     }
                     // Row 0's text is overwritten with ⌫ in error colour.
                     if (position == 0) {
@@ -118,9 +118,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
                 case 3:
                     // Style 3 switches fab at position 22 and puts the ⌫ key at row 2.
                     if (position > 21) {
-                        fab.f(true);
+                        fabTop.show();
                     } else {
-                        fab.d(true);
+                        fabTop.hide();
                     }
                     if (position == 2) {
                         holder.button.setText("⌫");

@@ -101,9 +101,9 @@ public class NativeAdListAdapter extends RecyclerView.Adapter {
                 // floatingButton must be set before any name row is bound. Past position 18
                 // f(true) is called, otherwise d(true).
                 if (position > 18) {
-                    floatingButton.f(true);
+                    floatingButton.show();
                 } else {
-                    floatingButton.d(true);
+                    floatingButton.hide();
                 }
                 // Rows alternate colours by position, and ads are included in that count.
                 if (position % 2 == 0) {

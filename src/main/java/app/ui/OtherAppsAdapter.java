@@ -59,7 +59,7 @@ public class OtherAppsAdapter extends RecyclerView.Adapter {
             try {
                 // The icon comes from the assets folder. A load failure is printed, and the row
                 // still gets its click listener.
-                Glide.d(this.context).i().w("file:///android_asset/" + app.icon).u(viewHolder.icon);
+                Glide.with(this.context).asBitmap().load("file:///android_asset/" + app.iconPath).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -51,21 +51,21 @@ public class RemoveSavedClickListener implements View.OnClickListener {
             // contain all three ids.
             SavedNames names = new SavedNames();
             names.recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerview_saved);
-            names.emptyText = (TextView) activity.findViewById(R.id.empty_tv);
+            names.emptyView = (TextView) activity.findViewById(R.id.empty_tv);
             names.adView = (AdView) activity.findViewById(R.id.exit_dialog_adView);
-            names.emptyText.setVisibility(View.VISIBLE);
+            names.emptyView.setVisibility(View.VISIBLE);
             names.adView.setVisibility(View.VISIBLE);
             names.recyclerView.setVisibility(View.GONE);
             // Without ad removal a banner is requested. Otherwise the ad is hidden and the empty
             // text gets an icon.
-            if (!App.adsRemoved) {
+            if (!App.isPremium) {
                 AdSizeConfig config = new AdSizeConfig(4);
                 AdRequest request = new AdRequest(config);
                 names.adView.b(request);
                 names.adView.setAdListener(new BannerAdListener(names));
             } else {
                 names.adView.setVisibility(View.GONE);
-                names.emptyText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.file_icon, 0, 0);
+                names.emptyView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.file_icon, 0, 0);
                 names.recyclerView.setPadding(0, 0, 0, 0);
             }
         }

@@ -53,7 +53,7 @@ import app.ui.AutoScrollAdapter;
 import base.BaseActivity;
 import base.PurchasePreferences;
 
-import model.AppInfo;
+import moreapps.AppInfo;
 
 import java.io.BufferedReader;
 import java.io.IOException;

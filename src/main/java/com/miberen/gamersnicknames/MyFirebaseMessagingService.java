@@ -106,10 +106,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (largeIcon == null) {
                 largeIconCompat = null;
             } else {
-                Bitmap reducedIcon = NotificationCompat.reduceLargeIconSize(builder.a, largeIcon);
+                // The builder's setLargeIcon reduces the icon to the notification's size itself.
+                Bitmap reducedIcon = largeIcon;
                 // 1 is the bitmap icon type
-                largeIconCompat = new IconCompat(1);
-                largeIconCompat.b = reducedIcon;
+                largeIconCompat = IconCompat.createWithBitmap(reducedIcon);
             }
             builder.h = largeIconCompat;
             builder.t.ledARGB = Color.RED;
@@ -133,8 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // decodeStream returns null for data it cannot decode, which leaves the style
                     // with no picture.
                     if (pic != null) {
-                        pictureIcon = new IconCompat(1);
-                        pictureIcon.b = pic;
+                        pictureIcon = IconCompat.createWithBitmap(pic);
                     }
                     style.d = pictureIcon;
                     style.b = e0_2.b(notification.c);

@@ -16,6 +16,8 @@ import com.za.nickname.generator.free.nickname.finder.R;
 
 import app.ui.NativeAdListAdapter;
 import app.listeners.NativeAdLoadCallback;
+import app.callbacks.ItemLongClickCallback;
+import app.handlers.ItemActionHandler;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -143,9 +145,7 @@ public class CategoriesActivity extends MainActivity {
         }
 
         // Both item listeners are no-ops, so taps in this list do nothing.
-        NativeAdListAdapter adapter = new NativeAdListAdapter(this, nick_list, (view, nick, i, favItemImage) -> {
-        }, (nick, i) -> {
-        });
+        NativeAdListAdapter adapter = new NativeAdListAdapter(this, nick_list, new ItemActionHandler(), new ItemLongClickCallback(19));
 
         recyclerView.setAdapter(adapter);
         // The adapter holds the button that scrolls the list back to position 0.

@@ -121,7 +121,7 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
     }
 
     // Fills the list with "Original" followed by the name written in each of the first fontCount fonts
-    public final void buildFontNames(List list, int fontCount, String fontType) {
+    public final void buildFontPreviews(List list, int fontCount, String fontType) {
         StringBuilder builder = new StringBuilder();
         // On Java 8 and later, split("") yields one string per char with no leading empty entry.
         // An empty name gives [""], which the isEmpty check below skips.
@@ -237,7 +237,7 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_names2);
-        setupEnterTransition(this);
+        setupEnterTransition();
         setupWindow();
         App.loadBannerAd(this, findViewById(com.applovin.sdk.R.id.ad_view_container));
         // name is null when the launching intent has no "name" extra.
@@ -314,7 +314,7 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
                                 4),
                         new ItemLongClickCallback(
                                 21)));
-        fabTop.d(true);
+        fabTop.hide();
         // The adapter gets the FAB only after construction, so the constructor cannot use it.
         adapter.fabTop = fabTop;
     }
@@ -370,7 +370,7 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
                 new ItemLongClickCallback(
                         20));
         recyclerView.setAdapter(adapter);
-        fabTop.d(true);
+        fabTop.hide();
         adapter.fabTop = fabTop;
     }
 

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -275,7 +276,7 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
 
 
         DrawerLayout drawer = findViewById(com.za.nickname.generator.free.nickname.finder.R.id.drawer_layout);
-        View f = drawer.findDrawerWithGravity(GravityCompat.START);
+        View f = DrawerToggle.findDrawerWithGravity(drawer, GravityCompat.START);
         // Back first closes an open start drawer. Otherwise it shows the exit dialog, and because
         // super is never called, back does not finish the activity from here.
         if (f != null && drawer.isDrawerOpen(f)) {
@@ -359,6 +360,40 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
         }
     }
 
+
+    /**
+     * Each drawer item does what its Dashboard button does (the same launch and count), then the
+     * drawer closes.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int buttonId;
+        switch (item.getItemId()) {
+            case com.za.nickname.generator.free.nickname.finder.R.id.nav_generate:
+                buttonId = com.za.nickname.generator.free.nickname.finder.R.id.btn1_dashboard;
+                break;
+            case com.za.nickname.generator.free.nickname.finder.R.id.nav_saved:
+                buttonId = com.za.nickname.generator.free.nickname.finder.R.id.btn2_dashboard;
+                break;
+            case com.za.nickname.generator.free.nickname.finder.R.id.nav_rare:
+                buttonId = com.za.nickname.generator.free.nickname.finder.R.id.btn3_dashboard;
+                break;
+            case com.za.nickname.generator.free.nickname.finder.R.id.nav_top:
+                buttonId = com.za.nickname.generator.free.nickname.finder.R.id.btn4_dashboard;
+                break;
+            case com.za.nickname.generator.free.nickname.finder.R.id.nav_auto:
+                buttonId = com.za.nickname.generator.free.nickname.finder.R.id.btn5_dashboard;
+                break;
+            case com.za.nickname.generator.free.nickname.finder.R.id.nav_rate:
+                buttonId = com.za.nickname.generator.free.nickname.finder.R.id.btn6_dashboard;
+                break;
+            default:
+                return false;
+        }
+        onClick(findViewById(buttonId));
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -448,15 +483,15 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
         DrawerLayout toggleDrawer = toggle.drawer;
         // The toggle's position is set from the current drawer state: 1 when the start drawer is
         // open, 0 when it is closed.
-        View startDrawer = toggleDrawer.findDrawerWithGravity(GravityCompat.START);
+        View startDrawer = DrawerToggle.findDrawerWithGravity(toggleDrawer, GravityCompat.START);
         if (startDrawer != null && toggleDrawer.isDrawerOpen(startDrawer)) {
-            toggle.setPosition(1.0F);
+            toggle.applyOffset(1.0F);
         } else {
-            toggle.setPosition(0.0F);
+            toggle.applyOffset(0.0F);
         }
         if (toggle.indicatorEnabled) {
-            ArrowDrawable arrow = toggle.arrowDrawable;
-            View drawerView = toggleDrawer.findDrawerWithGravity(GravityCompat.START);
+            ArrowDrawable arrow = toggle.drawable;
+            View drawerView = DrawerToggle.findDrawerWithGravity(toggleDrawer, GravityCompat.START);
             int description = drawerView != null && toggleDrawer.isDrawerOpen(drawerView)
                     ? toggle.closeDescRes : toggle.openDescRes;
             boolean warned = toggle.warnedHomeAsUp;

@@ -22,6 +22,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.listeners.EditNameClickListener;
+import app.listeners.NamePickerListener;
+import app.listeners.PrefixSuffixPickerListener;
+
 import com.miberen.gamersnicknames.Ads.App;
 import com.miberen.gamersnicknames.MainActivity;
 import com.za.nickname.generator.free.nickname.finder.R;
@@ -113,9 +117,19 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
             fonts.addAll(generateStyledNames());
 
             handler.post(() -> {
-
+                showStyledNames(fonts);
             });
         });
+
+        // The first picker chooses a prefix, the second a suffix (the text_symbols sides) and the
+        // third a styled form of the name, once the background work has built them.
+        choicesOne = loadSymbols(this, "left");
+        choicesTwo = loadSymbols(this, "right");
+        setupPicker(firstPicker, choicesOne);
+        setupPicker(secondPicker, choicesTwo);
+        firstPicker.setOnValueChangedListener(new PrefixSuffixPickerListener(this, symbols, 0));
+        secondPicker.setOnValueChangedListener(new PrefixSuffixPickerListener(this, gamerCardIDList, 1));
+        thirdPicker.setOnValueChangedListener(new NamePickerListener(this, 0));
 
         // Show the name in the title
         titleView.setText(nameInput.getText().toString());
@@ -364,8 +378,8 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // Done forwards nameText, which changes only through the dialog's OK button. leftText
-            // and rightText are still empty strings at this point.
+            // Done forwards nameText (set by the dialog's OK or the third picker), leftText and
+            // rightText (set by the first two pickers, empty until they are turned).
             case R.id.btn1_done:
                 Intent intent=new Intent(this, AutoGenActivity.class)
                         .putExtra("typeScreen","Top")
@@ -405,17 +419,35 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
                 // Closing the dialog, tapping outside it or pressing back discards the typed text
                 // and leaves nameText unchanged.
                 dialogCloseBtn.setOnClickListener(v -> editNameDialog.dismiss());
-                editNameDialogOKBtn.setOnClickListener(v -> {
-                    nameText = editNameDialogEditText.getText().toString();
-                    nameInput.setText(nameText);
-                    titleView.setText(nameText);
-                    editNameDialog.dismiss();
-                });
+                // OK refuses a blank name; otherwise it takes the trimmed name and rebuilds the
+                // styled names for the third picker.
+                editNameDialogOKBtn.setOnClickListener(new EditNameClickListener(0, this, editNameDialogEditText, editNameDialog));
                 editNameDialog.show();
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * Puts the styled forms of the name (generateStyledNames) in the third picker. Entry 0 is the
+     * label "Original", so it is given the name as typed in the field.
+     */
+    public final void showStyledNames(ArrayList fonts) {
+        choicesThree = (String[]) fonts.toArray(new String[0]);
+        choicesThree[0] = nameInput.getText().toString().trim();
+        setupPicker(thirdPicker, choicesThree);
+    }
+
+    /**
+     * Shows values in picker, from the first one.
+     */
+    public static void setupPicker(NumberPicker picker, String[] values) {
+        picker.setDisplayedValues(null);
+        picker.setMinValue(0);
+        picker.setMaxValue(values.length - 1);
+        picker.setDisplayedValues(values);
+        picker.setValue(0);
     }
 
     /**

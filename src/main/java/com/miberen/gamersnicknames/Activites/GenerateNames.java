@@ -17,6 +17,8 @@ import com.miberen.gamersnicknames.Ads.App;
 import com.miberen.gamersnicknames.MainActivity;
 import com.za.nickname.generator.free.nickname.finder.R;
 
+import app.listeners.GenerateNamesClickListener;
+
 /**
  * Category menu. Eight tiles each open CategoriesActivity for one category, and the text field
  * with its button sends a typed name to EditNameActivity.
@@ -123,10 +125,9 @@ public class GenerateNames extends MainActivity implements View.OnClickListener 
             public void afterTextChanged(Editable s) {
             }
         });
-        // An untouched field sends "" rather than null, so EditNameActivity keeps the empty name
-        // instead of using its "NameText" default.
-        nameGenerateButton.setOnClickListener(v -> startActivity(
-                new Intent(this, EditNameActivity.class).putExtra("name", selectedName)));
+        // GenerateNamesClickListener kind 1 refuses an empty or blank name with the error "Empty"
+        // and otherwise opens CreateNames with the trimmed name.
+        nameGenerateButton.setOnClickListener(new GenerateNamesClickListener(this, 1));
 
     }
 

@@ -124,12 +124,12 @@ public class SavedNames extends MainActivity {
             recyclerView.setAdapter(adapter);
 
             // Native ads are requested only for non-premium users with more than 10 names, adCount
-            // (5) at a time. Otherwise the names are appended to adapter.items, which is created
+            // (5) at a time. The adapter already holds the names: they are put in a new adapter.items
             // first if it is null.
             if (!App.isPremium && nameArrayList.size() > 10) {
                 NativeAdLoadListener callback = new NativeAdLoadListener(SavedNames.this, new ArrayList<>(), 0);
                 App.loadNativeAd(SavedNames.this, adCount, callback);
-            } else if (adapter != null && nameArrayList.size() > ZERO) {
+            } else if (adapter != null && adapter.items == null) {
                 if (adapter.items == null) {
                     adapter.items = new ArrayList<>();
                 }

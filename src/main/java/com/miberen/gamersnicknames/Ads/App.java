@@ -181,7 +181,7 @@ public class App extends Application {
                         break initialize;
                     }
                     if (instance.d) {
-                        AdapterStatusLogger.initializationComplete(instance.b());
+                        AdapterStatusLogger.logAdapterStatuses(instance.b());
                         break initialize;
                     }
                     instance.c = true;

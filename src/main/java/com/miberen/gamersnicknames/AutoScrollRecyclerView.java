@@ -1,0 +1,112 @@
+package com.miberen.gamersnicknames;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.animation.LinearInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AutoScrollAdapter;
+
+/**
+ * RecyclerView that keeps scrolling by itself, speed pixels a step, backwards when reverse is set.
+ * With looping on, its adapter is wrapped in an AutoScrollAdapter (mode 1) that repeats the items
+ * without end. A finger on the list pauses the scrolling until it lifts; with touch off, the list
+ * ignores touches.
+ */
+public class AutoScrollRecyclerView extends RecyclerView {
+    public static final int DEFAULT_SPEED = 100;
+
+    public int speed = DEFAULT_SPEED;
+    public boolean reverse;
+    public boolean autoScrolling;
+    public boolean loopEnabled;
+    public boolean canTouch = true;
+    public boolean pointTouch;
+    // The adapter as given, before any looping wrapper.
+    public RecyclerView.Adapter sourceAdapter;
+
+    public AutoScrollRecyclerView(Context context) {
+        super(context);
+    }
+
+    public AutoScrollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AutoScrollRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        sourceAdapter = adapter;
+        super.setAdapter(adapter != null && loopEnabled ? new AutoScrollAdapter(this, 1, adapter) : adapter);
+    }
+
+    /**
+     * Turns looping on or off; an adapter already set is wrapped or unwrapped to match.
+     */
+    public void setLoopEnabled(boolean loopEnabled) {
+        this.loopEnabled = loopEnabled;
+        if (sourceAdapter != null) {
+            setAdapter(sourceAdapter);
+        }
+    }
+
+    public void setCanTouch(boolean canTouch) {
+        this.canTouch = canTouch;
+    }
+
+    /**
+     * Scrolls one step when auto-scrolling is on and no finger holds the list; the next step
+     * starts when this one settles.
+     */
+    public void startScroll() {
+        if (!autoScrolling || pointTouch || getScrollState() == SCROLL_STATE_SETTLING) {
+            return;
+        }
+        int step = reverse ? -Math.abs(speed) : Math.abs(speed);
+        smoothScrollBy(step, step, new LinearInterpolator());
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_IDLE) {
+            startScroll();
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (!canTouch) {
+            return true;
+        }
+        trackTouch(e);
+        return super.onInterceptTouchEvent(e);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (!canTouch) {
+            return true;
+        }
+        trackTouch(e);
+        return super.onTouchEvent(e);
+    }
+
+    private void trackTouch(MotionEvent e) {
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pointTouch = true;
+            stopScroll();
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            pointTouch = false;
+            startScroll();
+        }
+    }
+}

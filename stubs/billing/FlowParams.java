@@ -1,0 +1,21 @@
+// Stand-in for the Play Billing library's BillingFlowParams: what one purchase flow asks for.
+package billing;
+
+public final class FlowParams {
+    public final int flags;
+    public boolean hasSkuPackage;
+    public String accountId;
+    public String profileId;
+    public Object updateParams;
+    public Object skuDetails;
+    public boolean offerPersonalized;
+    public Object productDetails;
+
+    public FlowParams(int flags) {
+        this.flags = flags;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Analytics: one instance per process, which records nothing here.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
+    public final Context context;
+
+    private FirebaseAnalytics(Context context) {
+        this.context = context;
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+}

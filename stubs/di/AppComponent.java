@@ -1,0 +1,15 @@
+// Stand-in for Play Core's app-update component: managerProvider gives its one update manager.
+package di;
+
+import modules.ContextProvider;
+import updatecore.ComponentProvider;
+
+public final class AppComponent {
+    public final ContextProvider contextModule;
+    public final Object managerProvider;
+
+    public AppComponent(ContextProvider contextModule) {
+        this.contextModule = contextModule;
+        this.managerProvider = new ComponentProvider(contextModule);
+    }
+}

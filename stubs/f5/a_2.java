@@ -1,0 +1,24 @@
+// Stands in for the Google Mobile Ads SDK's AdapterStatus
+// (com.google.android.gms.ads.initialization.AdapterStatus).
+package f5;
+
+public final class a_2 {
+    public final boolean ready;
+    private final String description;
+    private final int latency;
+
+    public a_2(boolean ready, String description, int latency) {
+        this.ready = ready;
+        this.description = description;
+        this.latency = latency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /** getLatency, in ms. */
+    public int a() {
+        return latency;
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for Play Core's AppUpdateManager. It keeps its install-state listeners (in b); without
+// the Play Store (no executor) completing an update fails with -9. postInstallState is how a
+// test's own call plays the Play Store reporting an install state: it reaches the listeners on
+// the main looper.
+package update;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentSender;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.zza;
+
+import errors.UpdateException;
+
+public final class UpdateClient extends d8.e_2 {
+    public final Context context;
+    public final UpdateImpl service;
+    public volatile int lastInstallStatus;
+
+    public UpdateClient(Context context, UpdateImpl service) {
+        this.context = context;
+        this.service = service;
+    }
+
+    public void registerListener(f8.a_2 listener) {
+        b.add(listener);
+    }
+
+    public void unregisterListener(f8.a_2 listener) {
+        b.c(listener);
+    }
+
+    /**
+     * Installs a downloaded flexible update: only once the state was 11 (downloaded); the
+     * listeners then hear 4 (installed).
+     */
+    public Task completeUpdate() {
+        if (service.executor == null) {
+            UpdateImpl.logger.error("onError(%d)", -9);
+            return Tasks.forException(new UpdateException(-9, 1));
+        }
+        UpdateImpl.logger.info("completeUpdate(%s)", service.packageName);
+        TaskCompletionSource source = new TaskCompletionSource();
+        service.executor.getHandler().post(() -> {
+            if (lastInstallStatus == 11) {
+                source.trySetResult(null);
+                postInstallState(4, 0);
+            } else {
+                // -7: no downloaded update to install.
+                source.trySetException(new UpdateException(-7, 1));
+            }
+        });
+        return source.getTask();
+    }
+
+    /**
+     * Starts the update flow the info allows for type (0 flexible, 1 immediate); false when the
+     * info offers no such flow.
+     */
+    public boolean startUpdateFlowForResult(UpdateInfo info, int type, Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        if (info == null || !info.isUpdateTypeAllowed(type)) {
+            return false;
+        }
+        activity.startIntentSenderForResult((type == 0 ? info.flexibleIntent : info.immediateIntent).getIntentSender(), requestCode, null, 0, 0, 0);
+        return true;
+    }
+
+    public void postInstallState(int status, int errorCode) {
+        lastInstallStatus = status;
+        zza state = new zza(status, errorCode, context.getPackageName());
+        new Handler(Looper.getMainLooper()).post(() -> b.post(state));
+    }
+}
