@@ -74,7 +74,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
 
         // A null mode throws here.
         if (mode.equals("Fonts")) {
-            // Positions 9 and up call fab.f, and 0 to 8 call fab.d.
+            // Positions 9 and up show fabTop, and 0 to 8 hide it.
             if (position > 8) {
                 fabTop.show();
             } else {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,9 @@ import app.ui.AutoScrollAdapter;
  * ignores touches.
  */
 public class AutoScrollRecyclerView extends RecyclerView {
-    public static final int DEFAULT_SPEED = 100;
+    // Pixels a step, one step a frame (16 ms).
+    public static final int DEFAULT_SPEED = 2;
+    public static final long STEP_MS = 16;
 
     public int speed = DEFAULT_SPEED;
     public boolean reverse;
@@ -61,23 +62,34 @@ public class AutoScrollRecyclerView extends RecyclerView {
     }
 
     /**
-     * Scrolls one step when auto-scrolling is on and no finger holds the list; the next step
-     * starts when this one settles.
+     * Starts (or restarts) the scrolling: while auto-scrolling is on, the list moves one step
+     * every STEP_MS; a finger on the list holds it still.
      */
     public void startScroll() {
-        if (!autoScrolling || pointTouch || getScrollState() == SCROLL_STATE_SETTLING) {
-            return;
+        removeCallbacks(scrollStep);
+        if (autoScrolling) {
+            postDelayed(scrollStep, STEP_MS);
         }
-        int step = reverse ? -Math.abs(speed) : Math.abs(speed);
-        smoothScrollBy(step, step, new LinearInterpolator());
     }
 
-    @Override
-    public void onScrollStateChanged(int state) {
-        super.onScrollStateChanged(state);
-        if (state == SCROLL_STATE_IDLE) {
-            startScroll();
+    public final Runnable scrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (!autoScrolling) {
+                return;
+            }
+            if (!pointTouch) {
+                int step = reverse ? -Math.abs(speed) : Math.abs(speed);
+                scrollBy(step, step);
+            }
+            postDelayed(this, STEP_MS);
         }
+    };
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(scrollStep);
+        super.onDetachedFromWindow();
     }
 
     @Override

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.listeners.RatingPromptTask;
@@ -123,6 +124,14 @@ public class DashboardTest {
         assertEquals(6, savedCount());
     }
 
+    /** Runs the drawer's slide animation to its end (Robolectric draws no frames). */
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
     @Test
     public void drawerOpensFromToolbarSlidesContentAndItsItemsRoute() {
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
@@ -131,18 +140,11 @@ public class DashboardTest {
         toolbar.findViewsWithText(navButton, dashboard.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(1, navButton.size());
         navButton.get(0).performClick();
-        idle();
-        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
-
-        drawer.openDrawer(GravityCompat.START, false);
-        idle();
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         View holder = dashboard.findViewById(R.id.holder);
         assertEquals(1 - 1 / 7f, holder.getScaleX(), 0.001f);
         assertEquals(dashboard.findViewById(R.id.nav_view).getWidth(), holder.getTranslationX(), 0.5f);
-
-        // Back with the drawer open does not offer to exit.
-        dashboard.onBackPressed();
-        assertFalse(dashboard.pendingDialog.isShowing());
 
         NavigationView nav = dashboard.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.nav_rare, 0);
@@ -150,8 +152,18 @@ public class DashboardTest {
         assertEquals(SavedNames.class.getName(), intent.getComponent().getClassName());
         assertEquals("Rare", intent.getStringExtra("typeScreen"));
         assertEquals(1, savedCount());
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(1f, holder.getScaleX(), 0.001f);
         nav.getMenu().performIdentifierAction(R.id.nav_rate, 0);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+
+        // Back with the drawer open closes it and does not offer to exit.
+        drawer.openDrawer(GravityCompat.START, false);
+        dashboard.onBackPressed();
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(dashboard.pendingDialog.isShowing());
     }
 
     @Test

@@ -151,15 +151,14 @@ public class CategoriesActivity extends MainActivity {
         // The adapter holds the button that scrolls the list back to position 0.
         adapter.floatingButton = fab_top;
 
-        // Only premium users get nick_list copied straight into adapter.items. Otherwise the
-        // adapter's items are left to the ad callback, which receives an empty list.
+        // The adapter already holds a copy of nick_list. Only non-premium users ask for native
+        // ads, which the ad callback inserts into the adapter's items.
         if (!App.isPremium) {
             ArrayList<String> list = new ArrayList<>();
             NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(this, list, adapter);
             App.loadNativeAd(this, adRequestLimit, adLoadCallback);
 
-        } else if (adapter.items != null)
-            adapter.items.addAll(nick_list);
+        }
 
         setupMoreAppsDialog(this);
     }

@@ -21,7 +21,7 @@ import app.listeners.GenerateNamesClickListener;
 
 /**
  * Category menu. Eight tiles each open CategoriesActivity for one category, and the text field
- * with its button sends a typed name to EditNameActivity.
+ * with its button sends a typed name to CreateNames.
  */
 public class GenerateNames extends MainActivity implements View.OnClickListener {
 
