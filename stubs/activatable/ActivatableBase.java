@@ -59,10 +59,6 @@ public class ActivatableBase {
         SnackbarQueue.getInstance().dismiss(callback, event);
     }
 
-    public boolean isShown() {
-        return SnackbarQueue.getInstance().isCurrent(callback);
-    }
-
     /**
      * Called by the callback on the main looper: puts the bar at the bottom of its parent.
      */

@@ -3,8 +3,7 @@
 package b5;
 
 public final class l_2 extends a_2 {
-    /** ERROR_CODE_NETWORK_ERROR and ERROR_CODE_NO_FILL of the real SDK. */
-    public static final int NETWORK_ERROR = 2;
+    /** ERROR_CODE_NO_FILL of the real SDK. */
     public static final int NO_FILL = 3;
 
     public l_2(int code, String message, String domain) {

@@ -59,7 +59,6 @@ public final class BroadcastManager extends BroadcastReceiver {
             return null;
         }
         ArrayList<String> data = extras.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-        ArrayList<String> signatures = extras.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
         if (data == null) {
             String single = extras.getString("INAPP_PURCHASE_DATA");
             if (single == null) {
@@ -67,14 +66,11 @@ public final class BroadcastManager extends BroadcastReceiver {
             }
             data = new ArrayList<>();
             data.add(single);
-            signatures = new ArrayList<>();
-            signatures.add(extras.getString("INAPP_DATA_SIGNATURE"));
         }
         ArrayList purchases = new ArrayList();
         try {
-            for (int i = 0; i < data.size(); i++) {
-                String signature = signatures != null && i < signatures.size() ? signatures.get(i) : null;
-                purchases.add(new Purchase(data.get(i), signature));
+            for (String json : data) {
+                purchases.add(new Purchase(json));
             }
         } catch (JSONException e) {
             s_2.f(TAG, "Got an exception trying to decode the purchase!", e);

@@ -2,7 +2,6 @@
 package billing;
 
 public final class FlowParams {
-    public final int flags;
     public boolean hasSkuPackage;
     public String accountId;
     public String profileId;
@@ -12,7 +11,6 @@ public final class FlowParams {
     public Object productDetails;
 
     public FlowParams(int flags) {
-        this.flags = flags;
     }
 
     public String getAccountId() {

@@ -212,13 +212,10 @@ public class PlayBillingClient extends b_2 {
         purchase.put("acknowledged", false);
         ArrayList<String> data = new ArrayList<>();
         data.add(purchase.toString());
-        ArrayList<String> signatures = new ArrayList<>();
-        signatures.add("");
         Intent intent = new Intent(BroadcastManager.ACTION);
         intent.setPackage(context.getPackageName());
         intent.putExtra("RESPONSE_CODE", 0);
         intent.putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", data);
-        intent.putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", signatures);
         context.sendBroadcast(intent);
     }
 }

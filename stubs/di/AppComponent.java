@@ -5,11 +5,9 @@ import modules.ContextProvider;
 import updatecore.ComponentProvider;
 
 public final class AppComponent {
-    public final ContextProvider contextModule;
     public final Object managerProvider;
 
     public AppComponent(ContextProvider contextModule) {
-        this.contextModule = contextModule;
         this.managerProvider = new ComponentProvider(contextModule);
     }
 }

@@ -3,12 +3,10 @@
 package f5;
 
 public final class a_2 {
-    public final boolean ready;
     private final String description;
     private final int latency;
 
-    public a_2(boolean ready, String description, int latency) {
-        this.ready = ready;
+    public a_2(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }

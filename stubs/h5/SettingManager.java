@@ -47,7 +47,7 @@ public final class SettingManager {
         new Handler(Looper.getMainLooper()).post(() -> {
             synchronized (statuses) {
                 statuses.put("com.google.android.gms.ads.MobileAds",
-                        new a_2(true, "Stand-in ads SDK: no mediation adapters",
+                        new a_2("Stand-in ads SDK: no mediation adapters",
                                 (int) (SystemClock.elapsedRealtime() - start)));
             }
             if (callback != null) {

@@ -13,10 +13,8 @@ public final class e_2 {
     public static final a_2 c = new a_2("ReviewService");
     public final i8.i_2 a;
     public final String b;
-    public final Context context;
 
     public e_2(Context context) {
-        this.context = context;
         this.b = context.getPackageName();
         i8.i_2 connection = null;
         try {

@@ -27,19 +27,16 @@ public final class i_2 {
     public final Set<TaskCompletionSource> e = new HashSet<>();
     public final Object f = new Object();
     public final AtomicInteger k = new AtomicInteger();
-    public IBinder service;
     public boolean bound;
     private Handler handler;
 
     public final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder binder) {
-            service = binder;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            service = null;
         }
     };
 
@@ -77,7 +74,6 @@ public final class i_2 {
             if (e.isEmpty() && bound) {
                 context.unbindService(connection);
                 bound = false;
-                service = null;
             }
         }
     }

@@ -11,27 +11,21 @@ import updatecore.TaskExecutor;
 
 public final class InfoRequestTask implements Runnable {
     public final int kind;
-    public final UpdateImpl service;
     public final TaskExecutor executor;
     public final TaskCompletionSource source;
-    public final String packageName;
     public final InfoRequestTask request;
 
     public InfoRequestTask(UpdateImpl service, TaskCompletionSource source, String packageName, TaskCompletionSource resultSource) {
         this.kind = 0;
-        this.service = service;
         this.executor = service.executor;
         this.source = resultSource;
-        this.packageName = packageName;
         this.request = null;
     }
 
     public InfoRequestTask(TaskExecutor executor, TaskCompletionSource source, TaskCompletionSource resultSource, InfoRequestTask request, int kind) {
         this.kind = kind;
-        this.service = null;
         this.executor = executor;
         this.source = resultSource;
-        this.packageName = null;
         this.request = request;
     }
 
@@ -53,6 +47,6 @@ public final class InfoRequestTask implements Runnable {
             source.trySetException(new UpdateException(-9, 1));
             return;
         }
-        source.trySetResult(new UpdateInfo(packageName, 0, 1, 0, null, null));
+        source.trySetResult(new UpdateInfo(1, 0, null, null));
     }
 }

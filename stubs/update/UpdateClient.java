@@ -31,10 +31,6 @@ public final class UpdateClient extends d8.e_2 {
         b.add(listener);
     }
 
-    public void unregisterListener(f8.a_2 listener) {
-        b.c(listener);
-    }
-
     /**
      * Installs a downloaded flexible update: only once the state was 11 (downloaded); the
      * listeners then hear 4 (installed).
@@ -49,7 +45,7 @@ public final class UpdateClient extends d8.e_2 {
         service.executor.getHandler().post(() -> {
             if (lastInstallStatus == 11) {
                 source.trySetResult(null);
-                postInstallState(4, 0);
+                postInstallState(4);
             } else {
                 // -7: no downloaded update to install.
                 source.trySetException(new UpdateException(-7, 1));
@@ -70,9 +66,9 @@ public final class UpdateClient extends d8.e_2 {
         return true;
     }
 
-    public void postInstallState(int status, int errorCode) {
+    public void postInstallState(int status) {
         lastInstallStatus = status;
-        zza state = new zza(status, errorCode, context.getPackageName());
+        zza state = new zza(status);
         new Handler(Looper.getMainLooper()).post(() -> b.post(state));
     }
 }

@@ -23,7 +23,7 @@ public final class UpdateImpl {
         this.packageName = context.getPackageName();
         if (isPlayStoreInstalled(context)) {
             Intent intent = new Intent("com.google.android.play.core.install.BIND_UPDATE_SERVICE").setPackage(PLAY_STORE);
-            this.executor = new TaskExecutor(context, logger, "AppUpdateService", intent);
+            this.executor = new TaskExecutor(context, "AppUpdateService", intent);
         } else {
             this.executor = null;
         }

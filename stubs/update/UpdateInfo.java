@@ -5,17 +5,12 @@ package update;
 import android.app.PendingIntent;
 
 public final class UpdateInfo {
-    public final String packageName;
-    public final int availableVersionCode;
     public final int updateAvailability;
     public final int installStatus;
     public final PendingIntent immediateIntent;
     public final PendingIntent flexibleIntent;
 
-    public UpdateInfo(String packageName, int availableVersionCode, int updateAvailability, int installStatus,
-                      PendingIntent immediateIntent, PendingIntent flexibleIntent) {
-        this.packageName = packageName;
-        this.availableVersionCode = availableVersionCode;
+    public UpdateInfo(int updateAvailability, int installStatus, PendingIntent immediateIntent, PendingIntent flexibleIntent) {
         this.updateAvailability = updateAvailability;
         this.installStatus = installStatus;
         this.immediateIntent = immediateIntent;

@@ -7,18 +7,14 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import logging.Logger;
-
 public final class TaskExecutor {
     public final Context context;
-    public final Logger logger;
     public final String name;
     public final Intent serviceIntent;
     private Handler handler;
 
-    public TaskExecutor(Context context, Logger logger, String name, Intent serviceIntent) {
+    public TaskExecutor(Context context, String name, Intent serviceIntent) {
         this.context = context;
-        this.logger = logger;
         this.name = name;
         this.serviceIntent = serviceIntent;
     }

@@ -7,12 +7,10 @@ import android.content.SharedPreferences;
  * Private preferences file that keeps the Dashboard's in-app click count under the key "pr".
  */
 public class CountPrefs {
-    public final String name;
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
 
     public CountPrefs(Context context, String name) {
-        this.name = name;
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }

@@ -11,14 +11,6 @@ public final class AdapterStatusLogger implements f5.c_2 {
      * Writes one debug line per adapter key. A key whose status is null gets an error line
      * instead, and the loop goes on.
      */
-    /**
-     * The SDK's initialization-complete callback: the statuses are logged as above.
-     */
-    @Override
-    public final void a(f5.b_2 initializationStatus) {
-        logAdapterStatuses(initializationStatus);
-    }
-
     public static void logAdapterStatuses(f5.b_2 initializationStatus) {
         String key = App.productId;
         Map<String, f5.a_2> statusMap = initializationStatus.l();
@@ -32,5 +24,13 @@ public final class AdapterStatusLogger implements f5.c_2 {
                 Log.e("MobileAds_initialize_", "null values");
             }
         }
+    }
+
+    /**
+     * The SDK's initialization-complete callback: the statuses are logged as in logAdapterStatuses.
+     */
+    @Override
+    public final void a(f5.b_2 initializationStatus) {
+        logAdapterStatuses(initializationStatus);
     }
 }

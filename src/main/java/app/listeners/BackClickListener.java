@@ -5,7 +5,7 @@ import android.view.View;
 import com.miberen.gamersnicknames.Activites.CreateNames;
 
 /**
- * Kind 0 acts as a back press. Every other kind calls d0(0) on the activity's recycler view.
+ * Kind 0 acts as a back press. Every other kind scrolls the activity's recycler view to the top.
  */
 public final class BackClickListener implements View.OnClickListener {
     public final CreateNames activity;

@@ -9,7 +9,7 @@ public final class InstallStateListener implements f8.a_2 {
     public final Dashboard activity;
 
     /**
-     * Status 11 calls onUpdateDownloaded. Status 4 unregisters the activity's listener while
+     * Status 11 calls showUpdateSnackbar. Status 4 unregisters the activity's listener while
      * holding the manager's lock, and does nothing if there is no manager. Any other status shows
      * a long toast with its number.
      */

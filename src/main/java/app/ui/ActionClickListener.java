@@ -24,7 +24,7 @@ public class ActionClickListener implements View.OnClickListener {
     // Our handy little OnClickListener implementation with parameters
     @Override
     public void onClick(View view) {
-        // Action 0 opens appInfo.url with a VIEW intent, and target must be an AutoScrollAdapter
+        // Action 0 opens appInfo.appUrl with a VIEW intent, and target must be an AutoScrollAdapter
         // whose recyclerView is a Context. Any other action forwards the click to payload, then
         // calls dispatchDismiss(1) on target.
         switch (action) {

@@ -99,7 +99,7 @@ public class NativeAdListAdapter extends RecyclerView.Adapter {
                 button_holder.button.setOnClickListener(new ItemClickListener(itemClickCallback, name, position, 1));
                 button_holder.button.setOnLongClickListener(new ItemLongClickListener(itemLongClickCallback, name, position, 1));
                 // floatingButton must be set before any name row is bound. Past position 18
-                // f(true) is called, otherwise d(true).
+                // the button is shown, otherwise hidden.
                 if (position > 18) {
                     floatingButton.show();
                 } else {

@@ -72,7 +72,14 @@ public class RemoveSavedClickListener implements View.OnClickListener {
 
         // Rewrites the saved set from the remaining items. A HashSet drops duplicate names and
         // their order.
-        editor.putStringSet("save", new HashSet<String>(owner.items));
+        // Native ads among the items are left out: the set holds names only.
+        HashSet<String> names = new HashSet<String>();
+        for (Object item : owner.items) {
+            if (item instanceof String) {
+                names.add((String) item);
+            }
+        }
+        editor.putStringSet("save", names);
 
         editor.apply();
         Toast toast = Toast.makeText(activity, "Removed from Saved", Toast.LENGTH_SHORT);

@@ -5,13 +5,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
-    public final String originalJson;
-    public final String signature;
     public final JSONObject json;
 
-    public Purchase(String originalJson, String signature) throws JSONException {
-        this.originalJson = originalJson;
-        this.signature = signature;
+    public Purchase(String originalJson) throws JSONException {
         this.json = new JSONObject(originalJson);
     }
 

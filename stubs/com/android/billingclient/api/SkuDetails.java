@@ -6,11 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SkuDetails {
-    public final String a;
     public final JSONObject b;
 
     public SkuDetails(String json) throws JSONException {
-        this.a = json;
         this.b = new JSONObject(json);
         if (b.optString("productId").isEmpty()) {
             throw new IllegalArgumentException("SKU cannot be empty.");
@@ -22,10 +20,5 @@ public class SkuDetails {
 
     public String getType() {
         return b.optString("type");
-    }
-
-    @Override
-    public String toString() {
-        return "SkuDetails: " + a;
     }
 }

@@ -19,7 +19,6 @@ public final class ConsentDebugSettings {
     public @interface DebugGeography {
         int DEBUG_GEOGRAPHY_DISABLED = 0;
         int DEBUG_GEOGRAPHY_EEA = 1;
-        int DEBUG_GEOGRAPHY_NOT_EEA = 2;
     }
 
     public static final class Builder {

@@ -5,17 +5,15 @@ import android.content.Context;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
-    public final Context context;
 
-    private FirebaseAnalytics(Context context) {
-        this.context = context;
+    private FirebaseAnalytics() {
     }
 
     public static FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             synchronized (FirebaseAnalytics.class) {
                 if (instance == null) {
-                    instance = new FirebaseAnalytics(context.getApplicationContext());
+                    instance = new FirebaseAnalytics();
                 }
             }
         }

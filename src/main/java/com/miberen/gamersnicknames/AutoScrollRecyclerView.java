@@ -29,16 +29,8 @@ public class AutoScrollRecyclerView extends RecyclerView {
     // The adapter as given, before any looping wrapper.
     public RecyclerView.Adapter sourceAdapter;
 
-    public AutoScrollRecyclerView(Context context) {
-        super(context);
-    }
-
     public AutoScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoScrollRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

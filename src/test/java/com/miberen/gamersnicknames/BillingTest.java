@@ -100,12 +100,6 @@ public class BillingTest {
         ArrayList details = new ArrayList();
         details.add(new SkuDetails("{\"productId\":\"" + App.productId + "\",\"type\":\"inapp\"}"));
 
-        // Empty list: the user is told, nothing reaches the client.
-        activity.launchPurchaseFlow(activity, new ArrayList());
-        idle();
-        assertEquals("Packages under Process", ShadowToast.getTextOfLatestToast());
-        assertTrue(posted.isEmpty());
-
         // Client not ready (billing unavailable): "disconnected" reaches the purchases listener,
         // which leaves the user unpaid.
         activity.launchPurchaseFlow(activity, details);

@@ -184,6 +184,11 @@ public class DashboardTest {
         assertEquals(3, autoScroll.sourceAdapter.getItemCount());
         // Looping: the list repeats without end.
         assertEquals(Integer.MAX_VALUE, strip.getAdapter().getItemCount());
+        // It scrolls by itself.
+        View firstRow = strip.getChildAt(0);
+        int left = firstRow.getLeft();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(160));
+        assertTrue(firstRow.getLeft() < left);
         View first = findText(strip, "Name Styler");
         assertNotNull(first);
         assertEquals("4.5", ((TextView) ((ViewGroup) first.getParent()).findViewById(R.id.tv_rating)).getText().toString());
@@ -215,7 +220,7 @@ public class DashboardTest {
         View decor = dashboard.getWindow().getDecorView();
         assertNull(findText(decor, "New app is ready!"));
 
-        dashboard.appUpdateManager.postInstallState(11, 0);
+        dashboard.appUpdateManager.postInstallState(11);
         idle();
         View message = findText(decor, "New app is ready!");
         assertNotNull(message);
@@ -226,11 +231,11 @@ public class DashboardTest {
         idle();
         assertNull(findText(decor, "New app is ready!"));
 
-        dashboard.appUpdateManager.postInstallState(2, 0);
+        dashboard.appUpdateManager.postInstallState(2);
         idle();
         assertEquals("InstallStateUpdatedListener: state: 2", ShadowToast.getTextOfLatestToast());
         assertTrue(dashboard.appUpdateManager.b.listeners.contains(dashboard.updateListener));
-        dashboard.appUpdateManager.postInstallState(4, 0);
+        dashboard.appUpdateManager.postInstallState(4);
         idle();
         assertFalse(dashboard.appUpdateManager.b.listeners.contains(dashboard.updateListener));
 

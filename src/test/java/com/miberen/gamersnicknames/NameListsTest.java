@@ -19,8 +19,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdsStandIn;
 import com.miberen.gamersnicknames.Activites.CategoriesActivity;
 import com.miberen.gamersnicknames.Activites.CreateNames;
 import com.miberen.gamersnicknames.Activites.GenerateNames;
@@ -45,6 +47,7 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
 
+import app.nativead.NativeAd;
 import app.ui.NamesAdapter;
 import app.ui.NativeAdListAdapter;
 
@@ -109,6 +112,7 @@ public class NameListsTest {
             assertEquals(categories[i], next.getStringExtra("category"));
 
             CategoriesActivity screen = launch(CategoriesActivity.class, next);
+            assertEquals(categories[i], String.valueOf(((Toolbar) screen.findViewById(R.id.toolbar)).getTitle()));
             ImageView header = screen.findViewById(R.id.iv_top_view_cat);
             assertEquals(categories[i], headers[i], shadowOf(header.getDrawable()).getCreatedFromResId());
             RecyclerView list = screen.findViewById(R.id.recyclerview_categories);
@@ -213,17 +217,28 @@ public class NameListsTest {
     }
 
     @Test
-    public void savedListsEachNameOnceAlsoWhileAdsAreRequested() {
-        // More than ten names takes the native-ads branch; the stand-in fills none.
+    public void savedWithNativeAdsListsEachNameOnceAndDeleteKeepsOnlyNames() {
+        // More than ten names takes the native-ads branch; this test makes the ads stand-in fill.
         Set<String> names = new HashSet<>();
         for (int i = 0; i < 12; i++) {
             names.add("Name" + i);
         }
         savedPrefs().edit().putStringSet("save", names).commit();
-        SavedNames screen = launch(SavedNames.class, savedIntent("Saved"));
-        NamesAdapter adapter = (NamesAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerview_saved)).getAdapter();
-        assertEquals(12, adapter.getItemCount());
-        assertEquals(names, new HashSet<>(adapter.items));
+        AdsStandIn.fill = true;
+        try {
+            SavedNames screen = launch(SavedNames.class, savedIntent("Saved"));
+            RecyclerView list = screen.findViewById(R.id.recyclerview_saved);
+            NamesAdapter adapter = (NamesAdapter) list.getAdapter();
+            assertEquals(13, adapter.getItemCount());
+            assertTrue(adapter.items.get(10) instanceof NativeAd);
+            names.remove(adapter.items.get(0));
+            row(list, 0).findViewById(R.id.btn_delete_row_saved).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn2_remove_ad).performClick();
+            idle();
+            assertEquals(names, savedPrefs().getStringSet("save", null));
+        } finally {
+            AdsStandIn.fill = false;
+        }
     }
 
     @Test

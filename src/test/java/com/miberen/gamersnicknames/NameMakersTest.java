@@ -124,6 +124,7 @@ public class NameMakersTest {
             assertEquals(font(R.raw.all_fonts, f, "caps").get(0) + font(R.raw.all_fonts, f, "small").get(1)
                     + font(R.raw.all_fonts, f, "number").get(1), list.get(f));
         }
+        activity.tabLayout.getTabAt(1).select();
         activity.tabLayout.getTabAt(2).select();
         idle();
         assertEquals(12, activity.adapter.items.size());
@@ -132,6 +133,9 @@ public class NameMakersTest {
                 + font(R.raw.fancy_fonts, 4, "number").get(1), title(activity));
         tapRow(activity, 0);
         assertEquals("Ab1", title(activity));
+        // Back on the fonts tabs, the first tab shows all the fonts again.
+        activity.findViewById(R.id.btn3_fonts_cns).performClick();
+        assertEquals(51, activity.adapter.items.size());
     }
 
     @Test

@@ -15,9 +15,7 @@ import android.preference.PreferenceManager;
 import android.util.Pair;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdsStandIn;
@@ -33,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,24 +158,24 @@ public class StartTest {
     }
 
     @Test
-    public void appOpenAdFloorsOnForegroundButNotOverSplash() {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        try {
-            Robolectric.buildActivity(SplashScreen.class).setup();
-            AdsStandIn.requests.clear();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            assertTrue(requests().isEmpty());
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    public void appOpenAdFloorsOnReturnToForegroundButNotOverSplash() {
+        // Android starts the manifest's lifecycle-process provider with the process; Robolectric
+        // starts none, so the test does.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        idle();
+        assertEquals(units(R.string.admob_startup_hf, R.string.admob_startup_mf, R.string.admob_startup), requests());
 
-            Robolectric.buildActivity(Activity.class).setup();
-            idle();
-            AdsStandIn.requests.clear();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            idle();
-            assertEquals(units(R.string.admob_startup_hf, R.string.admob_startup_mf, R.string.admob_startup), requests());
-        } finally {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
+        ActivityController<Activity> next = Robolectric.buildActivity(Activity.class).setup();
+        splash.pause().stop().destroy();
+        next.pause().stop();
+        idleFor(1);
+        AdsStandIn.requests.clear();
+        next.restart();
+        idle();
+        assertEquals(units(R.string.admob_startup_hf, R.string.admob_startup_mf, R.string.admob_startup), requests());
+        next.stop();
+        idleFor(1);
     }
 
     @Test

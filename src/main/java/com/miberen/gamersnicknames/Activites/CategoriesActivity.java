@@ -59,6 +59,8 @@ public class CategoriesActivity extends MainActivity {
 
         setSupportActionBar(toolbar);
         toolbar.setTitle(category_name);
+        // Through the action bar too, or onPostCreate puts the activity's label back as the title.
+        getSupportActionBar().setTitle(category_name);
         toolbar.setNavigationOnClickListener(onClick -> finish());
 
         ImageView iv_top_view = findViewById(R.id.iv_top_view_cat);

@@ -292,7 +292,9 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
             tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         if (!pendingNames.isEmpty()) {
-            setupFontList(pendingNames);
+            // The first tab ("All") is selected, so its list shows even when a tab since put the
+            // popular or fancy previews in pendingNames.
+            setupFontList(addFont);
         }
         tabLayout.setTabTextColors(
                 getResources().getColor(R.color.tabTextColor),

@@ -392,7 +392,7 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
                 finish();
                 break;
             // Tapping the field opens a dialog instead of editing in place. nameText, the field
-            // and the title change together, and only on OK.
+            // and the title change together on OK (the third picker also sets nameText and title).
             case R.id.et_name:
                 Dialog editNameDialog = new Dialog(this);
                 editNameDialog.setContentView(R.layout.dialog_layout_edittext);

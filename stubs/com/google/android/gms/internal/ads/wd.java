@@ -17,10 +17,8 @@ import d8.b_2;
 
 public final class wd {
     public final xd b = new xd();
-    public final String adUnitId;
 
-    private wd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private wd() {
     }
 
     /** load. */
@@ -28,7 +26,7 @@ public final class wd {
         AdsStandIn.request(context, adUnitId, new AdsStandIn.Answer() {
             @Override
             public void loaded() {
-                callback.g(new wd(adUnitId));
+                callback.g(new wd());
             }
 
             @Override

@@ -1,15 +1,11 @@
 // Stand-in for Play Core's InstallState: a is the install status (e.g. 2 downloading, 4
-// installed, 11 downloaded), b the error code, c the package it is about.
+// installed, 11 downloaded).
 package com.google.android.play.core.install;
 
 public final class zza {
     public final int a;
-    public final int b;
-    public final String c;
 
-    public zza(int status, int errorCode, String packageName) {
+    public zza(int status) {
         this.a = status;
-        this.b = errorCode;
-        this.c = packageName;
     }
 }
