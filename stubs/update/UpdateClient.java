@@ -1,7 +1,8 @@
 // Stand-in for Play Core's AppUpdateManager. It keeps its install-state listeners (in b); without
 // the Play Store (no executor) completing an update fails with -9. postInstallState is how a
 // test's own call plays the Play Store reporting an install state: it reaches the listeners on
-// the main looper.
+// the main looper, and the next update-info request reports it. setStoreVersionCode is how a
+// test's own call plays the store holding a version (an update only when above the app's).
 package update;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import errors.UpdateException;
 public final class UpdateClient extends d8.e_2 {
     public final Context context;
     public final UpdateImpl service;
-    public volatile int lastInstallStatus;
 
     public UpdateClient(Context context, UpdateImpl service) {
         this.context = context;
@@ -43,7 +43,7 @@ public final class UpdateClient extends d8.e_2 {
         UpdateImpl.logger.info("completeUpdate(%s)", service.packageName);
         TaskCompletionSource source = new TaskCompletionSource();
         service.executor.getHandler().post(() -> {
-            if (lastInstallStatus == 11) {
+            if (service.installStatus == 11) {
                 source.trySetResult(null);
                 postInstallState(4);
             } else {
@@ -67,8 +67,12 @@ public final class UpdateClient extends d8.e_2 {
     }
 
     public void postInstallState(int status) {
-        lastInstallStatus = status;
+        service.installStatus = status;
         zza state = new zza(status);
         new Handler(Looper.getMainLooper()).post(() -> b.post(state));
+    }
+
+    public void setStoreVersionCode(int versionCode) {
+        service.storeVersionCode = versionCode;
     }
 }

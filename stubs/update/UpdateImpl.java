@@ -1,6 +1,7 @@
 // Stand-in for Play Core's app-update service: it talks to the Play Store, so it gets an executor
 // only when the Play Store (com.android.vending) is installed; without one every request fails
-// with -9 (Play Store not found).
+// with -9 (Play Store not found). It keeps the last install state posted and the version code
+// that the store holds (0, none, until a test's own call on UpdateClient sets one).
 package update;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ public final class UpdateImpl {
     public final Context context;
     public final String packageName;
     public final TaskExecutor executor;
+    public volatile int installStatus;
+    public volatile int storeVersionCode;
 
     public UpdateImpl(Context context) {
         this.context = context;
@@ -33,6 +36,17 @@ public final class UpdateImpl {
         try {
             context.getPackageManager().getPackageInfo(PLAY_STORE, 0);
             return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Whether the store holds a version newer than the one installed.
+     */
+    public boolean newerVersionInStore() {
+        try {
+            return storeVersionCode > context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

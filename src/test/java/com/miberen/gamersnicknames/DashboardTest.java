@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -241,6 +244,36 @@ public class DashboardTest {
 
         dashboard.onActivityResult(123, Activity.RESULT_CANCELED, null);
         assertEquals("Update canceled by user! Result Code: 0", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A Dashboard start whose own update check has run on the Play Store's executor. */
+    private static Dashboard startAndCheck() {
+        Dashboard started = Robolectric.buildActivity(Dashboard.class).setup().get();
+        shadowOf(started.appUpdateManager.service.executor.getHandler().getLooper()).idle();
+        idle();
+        return started;
+    }
+
+    @Test
+    public void updateCheckWithThePlayStoreStartsTheFlowOrShowsTheBar() {
+        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.UpdateService");
+        shadowOf(dashboard.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(dashboard.getPackageManager()).addIntentFilterForService(service,
+                new IntentFilter("com.google.android.play.core.install.BIND_UPDATE_SERVICE"));
+        ComponentsHolder.component = null;
+        Dashboard first = startAndCheck();
+        first.appUpdateManager.setStoreVersionCode(2);
+
+        Dashboard second = startAndCheck();
+        ShadowActivity.IntentSenderRequest flow = shadowOf(second).getLastIntentSenderRequest();
+        assertEquals(123, flow.requestCode);
+        flow.send();
+        assertEquals("com.android.vending", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getPackage());
+
+        second.appUpdateManager.postInstallState(11);
+        Dashboard third = startAndCheck();
+        assertNull(shadowOf(third).getLastIntentSenderRequest());
+        assertNotNull(findText(third.getWindow().getDecorView(), "New app is ready!"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -119,6 +120,24 @@ public class NameListsTest {
             List<String> expected = jsonNames(R.raw.categories, categories[i]);
             assertEquals(categories[i], expected, ((NativeAdListAdapter) list.getAdapter()).items);
             assertEquals(expected.get(0), ((TextView) row(list, 0).findViewById(R.id.tv_row_cat)).getText().toString());
+        }
+    }
+
+    @Test
+    public void toolbarNavigationButtonRunsTheScreensHandler() {
+        GenerateNames menu = launch(GenerateNames.class, null);
+        menu.findViewById(R.id.btn7_cn).performClick();
+        CategoriesActivity screen = launch(CategoriesActivity.class, shadowOf(menu).getNextStartedActivity());
+        for (Activity activity : new Activity[]{screen, menu}) {
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            assertNotNull(toolbar.getNavigationIcon());
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                    child.performClick();
+                }
+            }
+            assertTrue(activity.getClass().getSimpleName(), activity.isFinishing());
         }
     }
 

@@ -184,7 +184,7 @@ public class NameMakersTest {
         boolean filled = false;
         for (String template : symbols("Templates")) {
             for (Object styled : activity.pendingNames) {
-                filled |= template.replace("m", (String) styled).equals(title);
+                filled |= template.replace("m", styled.equals("Original") ? "Neo" : (String) styled).equals(title);
             }
         }
         assertTrue(title, filled);
@@ -192,6 +192,21 @@ public class NameMakersTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(title, next.getStringExtra("text"));
+    }
+
+    @Test
+    public void autoGenerateTakesTheArrivedNameForTheOriginalLabel() throws Exception {
+        CreateNames activity = createNames("Neo");
+        activity.pendingNames.clear();
+        activity.pendingNames.add("Original");
+        activity.findViewById(R.id.btn1_auto_gen_cns).performClick();
+        String title = title(activity);
+        assertFalse(title, title.contains("Original"));
+        boolean filled = false;
+        for (String template : symbols("Templates")) {
+            filled |= template.replace("m", "Neo").equals(title);
+        }
+        assertTrue(title, filled);
     }
 
     @Test

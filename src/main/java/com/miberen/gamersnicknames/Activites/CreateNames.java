@@ -174,10 +174,12 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
                         final ArrayList uNames = baseNames,
                                 delimeters = pendingNames;
                         // Every "m" in the picked base is replaced by the same randomly chosen
-                        // entry. With "m" replaced by "_", "mXm" becomes "_X_".
+                        // entry; entry 0, the "Original" label, stands for the name as it arrived.
+                        // With "m" replaced by "_", "mXm" becomes "_X_".
+                        int pick = new Random().nextInt(delimeters.size());
                         String base = (String) uNames.get(new Random().nextInt(uNames.size())),
                                 uName = base.replace("m",
-                                        (String) delimeters.get(new Random().nextInt(delimeters.size()))
+                                        pick == 0 ? intentName : (String) delimeters.get(pick)
                                 );
                         nameText.setText(uName);
                     }
