@@ -5,13 +5,11 @@ import android.os.Handler;
 import com.miberen.gamersnicknames.Activites.EditNameActivity;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 
 /**
  * EditNameActivity's rebuild of the styled names after the name was edited (kind 23).
- * EditNameClickListener queues it before it puts the new name in the field generateStyledNames
- * reads, so the build waits for the click to be handled on the handler's (main) looper, runs on a
- * worker thread, and its list goes to the third picker on the main looper.
+ * EditNameClickListener sets nameText, which generateStyledNames reads, before it queues this on a
+ * worker thread; the list goes to the third picker on the handler's (main) looper.
  */
 public final class BackgroundRunnable implements Runnable {
     public final Object target;
@@ -30,10 +28,8 @@ public final class BackgroundRunnable implements Runnable {
             case 23:
             default: {
                 EditNameActivity activity = (EditNameActivity) target;
-                handler.post(() -> Executors.newSingleThreadExecutor().execute(() -> {
-                    ArrayList fonts = activity.generateStyledNames();
-                    handler.post(() -> activity.showStyledNames(fonts));
-                }));
+                ArrayList fonts = activity.generateStyledNames();
+                handler.post(() -> activity.showStyledNames(fonts));
                 break;
             }
         }

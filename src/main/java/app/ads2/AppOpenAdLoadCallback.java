@@ -49,12 +49,12 @@ public final class AppOpenAdLoadCallback extends d5.a_2 {
             case 0:
                 // Both levels store the ad the same way. The load time in ms is what
                 // AppOpenAdManager checks against its 4-hour window.
-                AppOpenAdManager.isLoadingAd = true;
+                AppOpenAdManager.isLoadingAd = false;
                 manager.appOpenAd = ad;
                 manager.loadTime = (new Date()).getTime();
                 break;
             default:
-                AppOpenAdManager.isLoadingAd = true;
+                AppOpenAdManager.isLoadingAd = false;
                 manager.appOpenAd = ad;
                 manager.loadTime = (new Date()).getTime();
                 break;

@@ -115,7 +115,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // A null currentActivity passes the SplashScreen check in onStart.
-        currentActivity = null;
+        // A null currentActivity passes the SplashScreen check in onStart. Only the current
+        // activity is let go: one destroyed after the next has started is no longer current.
+        if (currentActivity == activity) currentActivity = null;
     }
 }

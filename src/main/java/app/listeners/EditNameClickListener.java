@@ -16,7 +16,7 @@ import app.ui.NamesAdapter;
 import app.ui.RemoveSavedClickListener;
 import app.ui.SavedViewHolder;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -55,9 +55,10 @@ public final class EditNameClickListener implements View.OnClickListener {
                     // receives the activity, sees the new name. The views update at once without
                     // waiting for it.
                     activity.nameText = text;
-                    Executor executorService = Executors.newSingleThreadExecutor();
+                    ExecutorService executorService = Executors.newSingleThreadExecutor();
                     Handler handler = new Handler(Looper.getMainLooper());
                     executorService.execute(new BackgroundRunnable(activity, 23, handler));
+                    executorService.shutdown();
                     activity.nameInput.setText(activity.nameText);
                     activity.titleView.setText(activity.nameText);
                     dialog.dismiss();

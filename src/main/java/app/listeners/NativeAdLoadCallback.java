@@ -23,6 +23,8 @@ public final class NativeAdLoadCallback extends f4.a_2 {
         CategoriesActivity activity = this.activity;
         activity.selectedIndex = activity.selectedIndex + 1;
         if (activity.selectedIndex == activity.adRequestLimit) {
+            // The ads that loaded before this failure are handed over all the same.
+            this.adsHolder.adItems.addAll(this.nativeAds);
             this.adsHolder.insertAds();
         }
         Log.e("ViewItemsActivity_Error", "Failed to load Native Ads " + error.b);

@@ -40,7 +40,11 @@ public final class NativeAdLoadListener extends AdBase {
                 saved.pageIndex++;
                 if (saved.pageIndex == saved.adCount) {
                     NamesAdapter adapter = saved.adapter;
-                    if (adapter != null) adapter.insertAds();
+                    if (adapter != null) {
+                        // The ads that loaded before this failure reach the adapter all the same.
+                        adapter.sponsoredItems.addAll((ArrayList) data);
+                        adapter.insertAds();
+                    }
                 }
                 Log.e("ViewItemsActivity_Error", "Failed to load Native Ads " + errorMsg);
                 break;

@@ -107,7 +107,7 @@ public final class StartupAdLoadCallback extends a_2 {
                 break;
             }
             default: {
-                AppOpenAdManager.isLoadingAd = true;
+                AppOpenAdManager.isLoadingAd = false;
                 AppOpenAdManager manager = (AppOpenAdManager) target;
                 manager.appOpenAd = admobAd;
                 // Stored as epoch milliseconds.

@@ -39,11 +39,11 @@ public final class v_2 implements Runnable {
                     activity.middleWords = middle;
                     activity.lastWords = last;
                     if (activity.initialText != null) {
-                        activity.currentName = activity.initialText;
-                        activity.resultTitleView.setText(e_2.h(
+                        activity.currentName = e_2.h(
                                 activity.leftPart == null ? "" : activity.leftPart,
                                 activity.initialText,
-                                activity.rightPart == null ? "" : activity.rightPart));
+                                activity.rightPart == null ? "" : activity.rightPart);
+                        activity.resultTitleView.setText(activity.currentName);
                     } else if (!first.isEmpty() && !middle.isEmpty() && !last.isEmpty()) {
                         activity.generateName(first, middle, last);
                     }

@@ -43,9 +43,9 @@ public class AutoScrollAdapter extends RecyclerView.Adapter {
             case 0:
                 return ((List) source).size();
             default:
-                // With looping on, the count is effectively endless, and positions are folded back
-                // through wrapPosition.
-                if (((AutoScrollRecyclerView) recyclerView).loopEnabled) {
+                // With looping on and items to repeat, the count is effectively endless, and
+                // positions are folded back through wrapPosition.
+                if (((AutoScrollRecyclerView) recyclerView).loopEnabled && ((RecyclerView.Adapter) source).getItemCount() > 0) {
                     return Integer.MAX_VALUE;
                 }
                 return ((RecyclerView.Adapter) source).getItemCount();
@@ -148,8 +148,8 @@ public class AutoScrollAdapter extends RecyclerView.Adapter {
 
     // Maps an endless-scroll position back into the wrapped adapter's range
     public int wrapPosition(int n) {
-        // For example, with 7 wrapped items position 23 maps to 2. An empty wrapped adapter makes
-        // this modulo throw ArithmeticException.
+        // For example, with 7 wrapped items position 23 maps to 2. An empty wrapped adapter gives
+        // no positions to fold (getItemCount is 0 then).
         if (((AutoScrollRecyclerView) recyclerView).loopEnabled) {
             n %= ((RecyclerView.Adapter) source).getItemCount();
         }

@@ -30,6 +30,7 @@ import d0.x_2;
 import j9.p_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import n6.c_2;
@@ -127,7 +128,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Object picture = map.getOrDefault("picture", null);
                 if (picture != null && !"".equals(picture)) {
                     URL url = new URL((String) picture);
-                    Bitmap pic = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    InputStream in = url.openConnection().getInputStream();
+                    Bitmap pic = BitmapFactory.decodeStream(in);
+                    in.close();
                     x_2 style = new x_2();
                     IconCompat pictureIcon = null;
                     // decodeStream returns null for data it cannot decode, which leaves the style

@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import app.listeners.AppListener;
 import app.listeners.RatingPromptTask;
+import app.ui.OtherAppsAdapter;
 import bars.SnackbarQueue;
 import update.ComponentsHolder;
 
@@ -199,6 +201,12 @@ public class DashboardTest {
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(STORE + "com.example.namestyler", intent.getDataString());
+
+        // With no apps yet there is nothing to repeat: no rows, and scrolling goes on.
+        autoScroll.setAdapter(new OtherAppsAdapter(dashboard, new ArrayList(), new AppListener(dashboard, 0, dashboard)));
+        assertEquals(0, strip.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(160));
+        assertEquals(0, strip.getChildCount());
     }
 
     @Test

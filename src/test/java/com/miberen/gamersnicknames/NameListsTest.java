@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdsStandIn;
+import com.google.android.gms.internal.ads.zp;
 import com.miberen.gamersnicknames.Activites.CategoriesActivity;
 import com.miberen.gamersnicknames.Activites.CreateNames;
 import com.miberen.gamersnicknames.Activites.GenerateNames;
@@ -48,6 +49,10 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
 
+import b5.l_2;
+
+import app.listeners.NativeAdLoadCallback;
+import app.listeners.NativeAdLoadListener;
 import app.nativead.NativeAd;
 import app.ui.NamesAdapter;
 import app.ui.NativeAdListAdapter;
@@ -258,6 +263,39 @@ public class NameListsTest {
         } finally {
             AdsStandIn.fill = false;
         }
+    }
+
+    @Test
+    public void nativeAdsThatLoadedReachTheListsWhenTheLastAnswerFails() {
+        // Each list asks for five native ads: here four load and the last answer is no fill.
+        l_2 noFill = new l_2(l_2.NO_FILL, "No fill.", "com.google.android.gms.ads");
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            names.add("Name" + i);
+        }
+        savedPrefs().edit().putStringSet("save", names).commit();
+        SavedNames saved = launch(SavedNames.class, savedIntent("Saved"));
+        assertEquals(12, saved.adapter.items.size());
+        saved.pageIndex = 0;
+        NativeAdLoadListener listener = new NativeAdLoadListener(saved, new ArrayList<>(), 0);
+        for (int i = 0; i < 4; i++) {
+            listener.e(new zp("native"));
+        }
+        listener.b(noFill);
+        assertEquals(13, saved.adapter.items.size());
+        assertTrue(saved.adapter.items.get(10) instanceof NativeAd);
+
+        CategoriesActivity category = launch(CategoriesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CategoriesActivity.class).putExtra("category", "Squad"));
+        RecyclerView list = category.findViewById(R.id.recyclerview_categories);
+        NativeAdListAdapter adapter = (NativeAdListAdapter) list.getAdapter();
+        category.selectedIndex = 0;
+        NativeAdLoadCallback callback = new NativeAdLoadCallback(category, new ArrayList(), adapter);
+        for (int i = 0; i < 4; i++) {
+            callback.e(new zp("native"));
+        }
+        callback.b(noFill);
+        assertEquals(4, adapter.adItems.size());
     }
 
     @Test

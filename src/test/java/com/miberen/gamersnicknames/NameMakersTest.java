@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -291,17 +290,19 @@ public class NameMakersTest {
         AutoGenActivity activity = launch(AutoGenActivity.class);
         waitFor(() -> activity.currentName != null);
         TextView title = activity.findViewById(R.id.tv_title_results);
-        HashSet<String> names = new HashSet<>(symbols("randomNames"));
         activity.findViewById(R.id.btn_generate_auto_gen).performClick();
-        assertTrue(activity.currentName, names.contains(activity.currentName));
         String shown = title.getText().toString();
         boolean joined = false;
         for (String l : symbols("left")) {
-            for (String r : symbols("right")) {
-                joined |= (l + activity.currentName + r).equals(shown);
+            for (String m : symbols("randomNames")) {
+                for (String r : symbols("right")) {
+                    joined |= (l + m + r).equals(shown);
+                }
             }
         }
         assertTrue(shown, joined);
+        // Save, share, copy and edit take the whole name shown.
+        assertEquals(shown, activity.currentName);
 
         activity.findViewById(R.id.btn1_save_results).performClick();
         assertTrue(activity.getSharedPreferences("saved", Context.MODE_PRIVATE).getStringSet("save", null)
@@ -320,7 +321,7 @@ public class NameMakersTest {
         AutoGenActivity activity = launch(AutoGenActivity.class, "text", "Neo", "left", "꧁", "right", "꧂");
         waitFor(() -> activity.currentName != null);
         assertEquals("꧁Neo꧂", ((TextView) activity.findViewById(R.id.tv_title_results)).getText().toString());
-        assertEquals("Neo", activity.currentName);
+        assertEquals("꧁Neo꧂", activity.currentName);
         activity.onBackPressed();
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(Dashboard.class.getName(), back.getComponent().getClassName());

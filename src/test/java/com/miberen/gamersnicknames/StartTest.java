@@ -24,6 +24,8 @@ import com.miberen.gamersnicknames.Activites.SplashScreen;
 import com.miberen.gamersnicknames.Ads.App;
 import com.za.nickname.generator.free.nickname.finder.R;
 
+import app.ads2.AppOpenAdManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +176,19 @@ public class StartTest {
         next.restart();
         idle();
         assertEquals(units(R.string.admob_startup_hf, R.string.admob_startup_mf, R.string.admob_startup), requests());
+        next.stop();
+        idleFor(1);
+
+        // The next return: the high and medium floors fail, the normal one fills; loading is over.
+        AdsStandIn.requests.clear();
+        next.restart();
+        for (int i = 0; i < 100 && requests().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        AdsStandIn.fill = true;
+        idle();
+        assertEquals(units(R.string.admob_startup_hf, R.string.admob_startup_mf, R.string.admob_startup), requests());
+        assertFalse(AppOpenAdManager.isLoadingAd);
         next.stop();
         idleFor(1);
     }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import n9.e_2;
@@ -148,11 +148,13 @@ public class AutoGenActivity extends MainActivity implements View.OnClickListene
             savedNames = new ArrayList<>(set);
         }
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         // This handler is bound to the main looper, so anything posted to it runs on the UI
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new v_2(this, 21, handler));
+        // The worker thread ends once the word lists are loaded.
+        executor.shutdown();
     }
 
     /**
@@ -166,9 +168,9 @@ public class AutoGenActivity extends MainActivity implements View.OnClickListene
         String first = (String) firstWords.get(firstRandom.nextInt(firstWords.size()));
         String middle = (String) middleWords.get(middleRandom.nextInt(middleWords.size()));
         String last = (String) lastWords.get(lastRandom.nextInt(lastWords.size()));
-        // Only the middle part is kept as the current name; the title shows all three parts
-        currentName = middle;
-        resultTitleView.setText(e_2.h(first, middle, last));
+        // The current name is the whole three-part name that the title shows.
+        currentName = e_2.h(first, middle, last);
+        resultTitleView.setText(currentName);
     }
 
     /**

@@ -42,7 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.callbacks.ItemLongClickCallback;
@@ -272,11 +272,13 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
         // The font list is set only if pendingNames already has entries. On first creation it is
         // still empty here.
         setupFontTabs();
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         // The task starts on a single-thread executor, and the handler is bound to the main looper
         // so results can be posted back to the UI thread.
         executor.execute(new BackgroundTask(this, 22, handler));
+        // The worker thread ends once the task is done.
+        executor.shutdown();
     }
 
     public final void setupFontTabs() {

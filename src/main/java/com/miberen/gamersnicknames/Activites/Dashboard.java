@@ -572,6 +572,13 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
 
 
     @Override
+    public final void onDestroy() {
+        // The rating prompt must not run on a destroyed screen, nor its thread keep it alive.
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // Auto-scroll restarts on every resume for non-premium users; premium users have the

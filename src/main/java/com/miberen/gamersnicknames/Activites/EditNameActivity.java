@@ -40,7 +40,7 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Set;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -108,7 +108,7 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
         ArrayList<String> fonts = new ArrayList<>();
         ArrayList<String> symbols = new ArrayList<>();
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         // Building the styled list parses the whole all_fonts resource three times per font, 150
@@ -120,6 +120,8 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
                 showStyledNames(fonts);
             });
         });
+        // The worker thread ends once the styled names are built.
+        executor.shutdown();
 
         // The first picker chooses a prefix, the second a suffix (the text_symbols sides) and the
         // third a styled form of the name, once the background work has built them.
@@ -136,14 +138,15 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
     }
     /**
      * Returns 51 entries. Index 0 is the label "Original" and indexes 1 to 50 are the trimmed
-     * field text rewritten in Font1 to Font50, so index i matches key "Font" + i. For example,
-     * "Ab1" in font 3 becomes caps[0] + small[1] + number[1] of "Font3".
+     * nameText rewritten in Font1 to Font50, so index i matches key "Font" + i. For example,
+     * "Ab1" in font 3 becomes caps[0] + small[1] + number[1] of "Font3". It runs on a worker
+     * thread, so it reads nameText and not the field, which the main thread may be changing.
      */
     public final ArrayList generateStyledNames() {
             ArrayList mGeneratedFonts = new ArrayList<>();
             StringBuilder mGeneratedGaming = new StringBuilder();
 
-            String gameName = nameInput.getText().toString().trim();
+            String gameName = nameText.trim();
 
             // Split the text into single characters
             String[] splitNames = gameName.split("");
