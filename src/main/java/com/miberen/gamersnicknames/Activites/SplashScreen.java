@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.d_2;
-import b.k_2;
+import b.OpenDashboardRunnable;
+import b.SplashProgressRunnable;
 
 import com.miberen.gamersnicknames.Ads.App;
 import com.google.android.ump.ConsentDebugSettings;
@@ -23,14 +23,14 @@ import com.za.nickname.generator.free.nickname.finder.R;
 
 import app.listeners.ConsentLoadListener;
 
-import app.support.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n0.i_2;
+import n0.ConsentUpdateFailureListener;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashScreen extends q_2 {
+public class SplashScreen extends AppCompatActivity {
     public Handler handler;
-    public final k_2 splashRunnable;
+    public final SplashProgressRunnable splashRunnable;
     public final SplashScreen activity = this;
     public ProgressBar progressBar;
     public final int initialCode = 1;
@@ -41,7 +41,7 @@ public class SplashScreen extends q_2 {
 
     public SplashScreen() {
         handler = new Handler();
-        splashRunnable = new k_2(this, 17);
+        splashRunnable = new SplashProgressRunnable(this, 17);
 
     }
 
@@ -76,12 +76,12 @@ public class SplashScreen extends q_2 {
             ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
             ConsentInformation.OnConsentInfoUpdateSuccessListener listener = new ConsentLoadListener(SplashScreen.this, SplashScreen.this, consentInformation);
-            ConsentInformation.OnConsentInfoUpdateFailureListener callback = new i_2(23);
+            ConsentInformation.OnConsentInfoUpdateFailureListener callback = new ConsentUpdateFailureListener(23);
             consentInformation.requestConsentInfoUpdate(this, params, listener, callback);
         } else {
-            // Premium users skip consent and run d_2 after 3000 ms on a separate Handler. The
+            // Premium users skip consent and run OpenDashboardRunnable after 3000 ms on a separate Handler. The
             // removeCallbacks calls in this class do not cancel it.
-            new Handler().postDelayed(new d_2(SplashScreen.this,16), 3000);
+            new Handler().postDelayed(new OpenDashboardRunnable(SplashScreen.this,16), 3000);
         }
     }
 

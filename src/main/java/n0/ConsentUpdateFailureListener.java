@@ -7,12 +7,12 @@ import com.google.android.ump.FormError;
 
 /**
  * Kind 23: the consent update's failure listener. No ad is requested then; the error is logged and
- * the splash runnable (b.k_2 kind 17) still opens Dashboard when its progress ends.
+ * the splash runnable (b.SplashProgressRunnable kind 17) still opens Dashboard when its progress ends.
  */
-public final class i_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
 
-    public i_2(int type) {
+    public ConsentUpdateFailureListener(int type) {
         this.kind = type;
     }
 

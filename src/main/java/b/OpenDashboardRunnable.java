@@ -6,11 +6,11 @@ import com.miberen.gamersnicknames.Activites.SplashScreen;
  * Kind 16: a premium user skips consent and ads; SplashScreen runs this after 3 s to open
  * Dashboard.
  */
-public final class d_2 implements Runnable {
+public final class OpenDashboardRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(Object owner, int type) {
+    public OpenDashboardRunnable(Object owner, int type) {
         this.kind = type;
         this.target = owner;
     }

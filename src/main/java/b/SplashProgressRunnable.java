@@ -9,12 +9,12 @@ import com.miberen.gamersnicknames.Activites.SplashScreen;
  * so a consent or ad failure never leaves the user on the splash. onStop and navigateToDashboard
  * remove it.
  */
-public final class k_2 implements Runnable {
+public final class SplashProgressRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public int step;
 
-    public k_2(Object owner, int type) {
+    public SplashProgressRunnable(Object owner, int type) {
         this.kind = type;
         this.target = owner;
     }
