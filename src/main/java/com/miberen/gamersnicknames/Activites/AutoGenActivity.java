@@ -21,7 +21,7 @@ import com.miberen.gamersnicknames.Ads.App;
 import com.miberen.gamersnicknames.MainActivity;
 import com.za.nickname.generator.free.nickname.finder.R;
 
-import app.support.v_2;
+import app.support.AutoGenWordsLoader;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,7 +38,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import n9.e_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -152,7 +151,7 @@ public class AutoGenActivity extends MainActivity implements View.OnClickListene
         // This handler is bound to the main looper, so anything posted to it runs on the UI
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(new v_2(this, 21, handler));
+        executor.execute(new AutoGenWordsLoader(this, 21, handler));
         // The worker thread ends once the word lists are loaded.
         executor.shutdown();
     }
@@ -169,7 +168,7 @@ public class AutoGenActivity extends MainActivity implements View.OnClickListene
         String middle = (String) middleWords.get(middleRandom.nextInt(middleWords.size()));
         String last = (String) lastWords.get(lastRandom.nextInt(lastWords.size()));
         // The current name is the whole three-part name that the title shows.
-        currentName = e_2.h(first, middle, last);
+        currentName = first + middle + last;
         resultTitleView.setText(currentName);
     }
 

@@ -6,7 +6,6 @@ import com.miberen.gamersnicknames.Activites.AutoGenActivity;
 
 import java.util.ArrayList;
 
-import n9.e_2;
 
 /**
  * AutoGenActivity's background load (kind 21), run on a worker thread: the three word lists of
@@ -14,12 +13,12 @@ import n9.e_2;
  * (main) looper they become firstWords, middleWords and lastWords, and the screen shows the text
  * it was opened with between its left and right parts, or else a generated name.
  */
-public final class v_2 implements Runnable {
+public final class AutoGenWordsLoader implements Runnable {
     public final Object target;
     public final int kind;
     public final Handler handler;
 
-    public v_2(Object target, int kind, Handler handler) {
+    public AutoGenWordsLoader(Object target, int kind, Handler handler) {
         this.target = target;
         this.kind = kind;
         this.handler = handler;
@@ -39,10 +38,9 @@ public final class v_2 implements Runnable {
                     activity.middleWords = middle;
                     activity.lastWords = last;
                     if (activity.initialText != null) {
-                        activity.currentName = e_2.h(
-                                activity.leftPart == null ? "" : activity.leftPart,
-                                activity.initialText,
-                                activity.rightPart == null ? "" : activity.rightPart);
+                        activity.currentName = (activity.leftPart == null ? "" : activity.leftPart)
+                                + activity.initialText
+                                + (activity.rightPart == null ? "" : activity.rightPart);
                         activity.resultTitleView.setText(activity.currentName);
                     } else if (!first.isEmpty() && !middle.isEmpty() && !last.isEmpty()) {
                         activity.generateName(first, middle, last);
