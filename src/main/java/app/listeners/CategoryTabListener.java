@@ -1,19 +1,20 @@
 package app.listeners;
 
+import com.google.android.material.tabs.TabLayout;
 import com.miberen.gamersnicknames.Activites.CreateNames;
 
 /**
  * Maps the selected tab position to a symbol set. Positions 0 to 4 pass 3 as the first setupGrid
  * argument, and positions 5 to 7 pass 1.
  */
-public final class CategoryTabListener implements y7.d_2 {
+public final class CategoryTabListener implements TabLayout.OnTabSelectedListener {
     public final CreateNames activity;
     public final int tabIndex;
 
     @Override
-    public final void b(y7.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int index;
-        switch (tab.d) {
+        switch (tab.getPosition()) {
             case 0:
                 this.activity.setupGrid(3, this.tabIndex, this.activity.loadSymbols(this.activity, "All"));
                 return;
@@ -55,11 +56,11 @@ public final class CategoryTabListener implements y7.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     public CategoryTabListener(CreateNames createNames, int tabIndex) {
