@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class f_2 implements d_2 {
+import support.ToggleDelegate;
+
+public class f_2 implements ToggleDelegate {
     public final Toolbar toolbar;
     public final Drawable defaultUpIndicator;
     public final CharSequence defaultContentDescription;

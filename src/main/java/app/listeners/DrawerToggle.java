@@ -5,6 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -12,22 +15,23 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.za.nickname.generator.free.nickname.finder.R;
 
-import app.support.o0_2;
+import graphics.ArrowDrawable;
+import support.ToggleDelegate;
 
 /**
  * Moves and shrinks the content view as the drawer slides, and keeps the arrow drawable in step
  * with the slide.
  */
-public final class DrawerToggle implements x0.c_2 {
+public final class DrawerToggle implements DrawerLayout.DrawerListener {
     public final LinearLayout content;
-    public final g.d_2 delegate;
+    public final ToggleDelegate delegate;
     public final DrawerLayout drawer;
     public final int openDescRes;
 
     public boolean open;
     public final int closeDescRes;
     public final boolean indicatorEnabled;
-    public final h.j_2 drawable;
+    public final ArrowDrawable drawable;
     public final boolean announceEnabled;
     // Set once the missing-navigation-icon warning has been logged, so it is logged only once.
     public boolean warnedHomeAsUp;
@@ -38,44 +42,44 @@ public final class DrawerToggle implements x0.c_2 {
         this.announceEnabled = true;
         this.open = false;
 
-        // The delegate comes from the toolbar if there is one, otherwise from a g.e_2 activity's
-        // u(), and otherwise from the activity itself.
+        // The delegate comes from the toolbar if there is one, otherwise from an AppCompat
+        // activity's delegate, and otherwise from the activity itself.
         if (toolbar != null) {
             this.delegate = new g.f_2(toolbar);
-            toolbar.setNavigationOnClickListener(new g.c_2(this, 0));
-        } else if (activity instanceof g.e_2) {
-            o0_2 delegateImpl = (o0_2) ((g.q_2) activity).u();
-            this.delegate = new y2.c_2(delegateImpl, 2);
+            toolbar.setNavigationOnClickListener(new g.DrawerToggleClickListener(this, 0));
+        } else if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
+            AppCompatDelegate delegateImpl = ((AppCompatActivity) activity).getDelegate();
+            this.delegate = new y2.ActionBarDelegate(delegateImpl, 2);
         } else {
-            this.delegate = new y2.c_2(activity, 1);
+            this.delegate = new y2.ActionBarDelegate(activity, 1);
         }
 
         this.drawer = drawerLayout;
         this.openDescRes = R.string.navigation_drawer_open;
         this.closeDescRes = R.string.navigation_drawer_close;
-        this.drawable = new h.j_2(this.delegate.k());
-        this.delegate.l();
+        this.drawable = new ArrowDrawable(this.delegate.getActionBarThemedContext());
+        this.delegate.getThemeUpIndicator();
     }
 
     @Override
-    public final void c(View view) {
+    public final void onDrawerClosed(View view) {
         // On close, the arrow goes to 0 and the open description is announced.
         applyOffset(0.0f);
         if (this.announceEnabled) {
-            this.delegate.p(this.openDescRes);
+            this.delegate.setActionBarDescription(this.openDescRes);
         }
     }
 
     @Override
-    public final void b(View view) {
+    public final void onDrawerOpened(View view) {
         applyOffset(1.0f);
         if (this.announceEnabled) {
-            this.delegate.p(this.closeDescRes);
+            this.delegate.setActionBarDescription(this.closeDescRes);
         }
     }
 
     @Override
-    public final void d(View view, float offset) {
+    public final void onDrawerSlide(View view, float offset) {
         // The content shifts by the slid fraction of the drawer width and shrinks by offset/7. For
         // example, offset 0.7 gives a scale of 0.9, and fully open gives about 0.857.
         float offsetPx = offset * view.getWidth();
@@ -92,7 +96,7 @@ public final class DrawerToggle implements x0.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     /**
@@ -113,27 +117,14 @@ public final class DrawerToggle implements x0.c_2 {
     }
 
     public final void applyOffset(float offset) {
-        // Flag i changes only at exactly 0 or 1, and in-between values leave it as it is. Each
-        // field triggers a redraw only when its value changes.
-        float t = offset;
-        if (t == 1.0f) {
-            h.j_2 arrow = this.drawable;
-            if (!arrow.i) {
-                arrow.i = true;
-                arrow.invalidateSelf();
-            }
-        } else if (t == 0.0f) {
-            h.j_2 arrow = this.drawable;
-            if (arrow.i) {
-                arrow.i = false;
-                arrow.invalidateSelf();
-            }
+        // The mirror flag changes only at exactly 0 or 1, and in-between values leave it as it
+        // is. Each setter redraws only when its value changes.
+        if (offset == 1.0f) {
+            this.drawable.setVerticalMirror(true);
+        } else if (offset == 0.0f) {
+            this.drawable.setVerticalMirror(false);
         }
-        h.j_2 arrow = this.drawable;
-        if (arrow.j != t) {
-            arrow.j = t;
-            arrow.invalidateSelf();
-        }
+        this.drawable.setProgress(offset);
     }
 
 }

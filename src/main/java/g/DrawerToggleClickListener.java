@@ -11,11 +11,11 @@ import app.listeners.DrawerToggle;
  * Kind 0: the toolbar's navigation button opens the start drawer, or closes it when it shows. A
  * drawer locked open stays open and one locked closed stays closed.
  */
-public final class c_2 implements View.OnClickListener {
+public final class DrawerToggleClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public DrawerToggleClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

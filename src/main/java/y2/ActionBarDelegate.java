@@ -7,24 +7,25 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.support.o0_2;
+import support.ToggleDelegate;
 
 /**
  * The drawer toggle's delegate when there is no toolbar. Kind 1 works on the activity's framework
  * action bar; kind 2 hands every call on to the AppCompat delegate's own drawer-toggle delegate.
  */
-public final class c_2 implements g.d_2 {
+public final class ActionBarDelegate implements ToggleDelegate {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public ActionBarDelegate(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
     private ActionBarDrawerToggle.Delegate appCompatDelegate() {
-        return ((o0_2) target).getDrawerToggleDelegate();
+        return ((AppCompatDelegate) target).getDrawerToggleDelegate();
     }
 
     private ActionBar actionBar() {
