@@ -102,7 +102,7 @@ public final class RatingPromptTask extends TimerTask {
                     oneOffTask = taskCompletionSource.getTask();
                 }
                 // Runs on success and on failure alike, including the immediate failure path.
-                oneOffTask.addOnCompleteListener(new j1.a_2(activity, 2, reviewManager));
+                oneOffTask.addOnCompleteListener(new j1.ReviewRequestListener(activity, 2, reviewManager));
             }
         }
     }

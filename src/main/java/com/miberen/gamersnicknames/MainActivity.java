@@ -761,7 +761,7 @@ public class MainActivity extends BaseActivity {
         ArrayList moreAppList = readAppList(activity, "moreApps");
         AutoScrollAdapter autoScrollAdapter = new AutoScrollAdapter(activity, DEFAULT_CODE, moreAppList);
         rv_more_apps.setAdapter(autoScrollAdapter);
-        close.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
+        close.setOnClickListener(new com.applovin.mediation.nativeAds.DashboardClickListener(this, 8));
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.bw;
+import com.applovin.impl.SymbolGridClickCallback;
 import com.miberen.gamersnicknames.Ads.App;
 import com.miberen.gamersnicknames.MainActivity;
 import com.google.android.gms.internal.measurement.z6_2;
@@ -367,7 +367,7 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
                 listData,
                 spanCount,
 
-                new bw(
+                new SymbolGridClickCallback(
                         category,
                         this,
                         lastFonts,

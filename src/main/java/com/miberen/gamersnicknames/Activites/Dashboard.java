@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.applovin.mediation.nativeAds.a_2;
+import com.applovin.mediation.nativeAds.DashboardClickListener;
 import com.miberen.gamersnicknames.Ads.App;
 import com.miberen.gamersnicknames.AutoScrollRecyclerView;
 import com.miberen.gamersnicknames.MainActivity;
@@ -198,7 +198,7 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
         // is skipped and the queue record keeps -2.
         int timeout = -2;
         snackbar.duration = -2;
-        a_2 action = new a_2(this, 4);
+        DashboardClickListener action = new DashboardClickListener(this, 4);
         Button actionView = ((SnackbarContentLayout) snackbar.barView.getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty("Install")) {
             snackbar.hasAction = true;
@@ -433,7 +433,7 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
                 }
             }
 
-            exitButton.setOnClickListener(new a_2(this,9));
+            exitButton.setOnClickListener(new DashboardClickListener(this,9));
 
 
         }

@@ -11,12 +11,12 @@ import com.miberen.gamersnicknames.Activites.Dashboard;
  * Kind 2: the in-app review request ended. On success the review flow it gave is shown over the
  * Dashboard; a failure (for instance no Play Store) is only logged.
  */
-public final class a_2 implements OnCompleteListener {
+public final class ReviewRequestListener implements OnCompleteListener {
     public final Object target;
     public final int kind;
     public final Object manager;
 
-    public a_2(Object target, int kind, Object manager) {
+    public ReviewRequestListener(Object target, int kind, Object manager) {
         this.target = target;
         this.kind = kind;
         this.manager = manager;

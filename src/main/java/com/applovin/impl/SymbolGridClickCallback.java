@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * order and texts the title as it was before each one, so a symbol no longer at its side (the
  * title was changed since) gives back that earlier title.
  */
-public final class bw implements app.ui.ItemClickCallback {
+public final class SymbolGridClickCallback implements app.ui.ItemClickCallback {
     public final int category;
     public final CreateNames activity;
     public final ArrayList texts;
     public final ArrayList symbols;
 
-    public bw(int category, CreateNames activity, ArrayList texts, ArrayList symbols) {
+    public SymbolGridClickCallback(int category, CreateNames activity, ArrayList texts, ArrayList symbols) {
         this.category = category;
         this.activity = activity;
         this.texts = texts;

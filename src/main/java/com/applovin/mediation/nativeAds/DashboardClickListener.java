@@ -10,11 +10,11 @@ import com.miberen.gamersnicknames.MainActivity;
  * to finish installing the downloaded update. Kind 8 closes the more-apps dialog. Kind 9 is the
  * exit dialog's Exit: the dialog goes away and the Dashboard, the app's last screen, finishes.
  */
-public final class a_2 implements View.OnClickListener {
+public final class DashboardClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public DashboardClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
