@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.i60;
 
-import s.l_2;
+import java.util.Map;
 
 public final class p_2 {
     /** The message as delivered: data entries and the gcm.* / google.* keys. */
     public final Bundle b;
     /** The custom data entries, built on first use. */
-    public l_2 c;
+    public Map c;
     /** The notification part, built on first use. */
     public i60 d;
 

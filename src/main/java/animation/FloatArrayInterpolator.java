@@ -2,8 +2,6 @@ package animation;
 
 import android.view.animation.Interpolator;
 
-import com.google.android.gms.internal.measurement.z6_2;
-
 public abstract class FloatArrayInterpolator implements Interpolator {
 
     public final float step;
@@ -32,7 +30,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
         float diff = input - quantized;
         float weight = diff / step;
 
-        float x = z6_2.a(values[position + 1], values[position], weight, values[position]);
-        return x;
+        return (values[position + 1] - values[position]) * weight + values[position];
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.miberen.gamersnicknames.MainActivity;
 import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.bu;
@@ -234,7 +235,7 @@ public final class MultiTask implements Callable {
                                 r3_2.t(store);
                                 int source = intArray[i];
                                 long timestamp = longArray[i];
-                                com.bumptech.glide.d_2.h(appId);
+                                Preconditions.checkNotEmpty(appId);
                                 store.p();
                                 store.t();
                                 try {
@@ -257,7 +258,7 @@ public final class MultiTask implements Callable {
                 }
                 r6.j_2 queryStore = service.d;
                 r3_2.t(queryStore);
-                com.bumptech.glide.d_2.h(appId);
+                Preconditions.checkNotEmpty(appId);
                 queryStore.p();
                 queryStore.t();
                 ArrayList triggerUris = new ArrayList();

@@ -8,22 +8,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
-
-import b2.d_2;
 
 import com.miberen.gamersnicknames.Activites.SplashScreen;
 import com.google.android.gms.internal.ads.i60;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.za.nickname.generator.free.nickname.finder.R;
 
-import d0.d0_2;
 import d0.e0_2;
 import d0.x_2;
 
@@ -32,11 +31,9 @@ import j9.p_2;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Map;
 
 import n6.c_2;
-
-import s.b_2;
-import s.l_2;
 
 /**
  * Posts a notification only for messages that carry a notification part. Data-only messages get
@@ -58,10 +55,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             remoteMessage.d = new i60(new c_2(data));
         }
         notification = remoteMessage.d;
-        l_2 dataMap = remoteMessage.c;
+        Map dataMap = remoteMessage.c;
         if (dataMap == null) {
             // Collect the custom string entries, skipping the reserved Google/GCM keys
-            b_2 arrayMap = new b_2();
+            ArrayMap arrayMap = new ArrayMap();
             for (String key : data.keySet()) {
                 Object value = data.get(key);
                 if (value instanceof String) {
@@ -74,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             remoteMessage.c = arrayMap;
             dataMap = arrayMap;
         }
-        l_2 map = dataMap;
+        Map map = dataMap;
 
         String from = data.getString("from");
         Log.d("FROM", from);
@@ -99,7 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.t.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.t.audioStreamType = -1;
             // Sonification content type (4) with notification usage (5)
-            builder.t.audioAttributes = d0_2.a(d0_2.e(d0_2.c(d0_2.b(), 4), 5));
+            builder.t.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
             builder.g = pendingIntent;
             builder.i = e0_2.b("Hello");
             Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round);
@@ -151,13 +148,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Channels exist only from Android O on. Recreating an existing channel does not
             // change its vibration settings, so a new pattern reaches only fresh installs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel notificationChannel = d_2.b();
-                d_2.r(notificationChannel);
-                d_2.z(notificationChannel);
-                d_2.A(notificationChannel);
-                d_2.B(notificationChannel);
-                d_2.C(notificationChannel);
-                d_2.D(notificationChannel);
+                NotificationChannel notificationChannel = new NotificationChannel("default", "Notifications", NotificationManager.IMPORTANCE_DEFAULT);
+                notificationChannel.setDescription("Messages");
+                notificationChannel.enableLights(true);
+                notificationChannel.setLightColor(Color.RED);
+                notificationChannel.enableVibration(true);
+                notificationChannel.setShowBadge(true);
+                notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 // Alternates off and on durations in ms: wait 100, vibrate 200, wait 300, vibrate
                 // 400, wait 500.
                 notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});

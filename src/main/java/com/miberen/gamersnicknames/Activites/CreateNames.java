@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.impl.SymbolGridClickCallback;
 import com.miberen.gamersnicknames.Ads.App;
 import com.miberen.gamersnicknames.MainActivity;
-import com.google.android.gms.internal.measurement.z6_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -131,7 +130,7 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
         // + 1 entries.
         list.add(0, "Original");
         for (int font = 1; font < fontCount + 1; font++) {
-            String fontName = z6_2.g("Font", font);
+            String fontName = "Font" + font;
             // The raw file is reopened and parsed three times per font. Cost grows with fontCount
             // times the file size.
             ArrayList caps = loadFontLetters(this, fontType, fontName, "caps");
