@@ -4,7 +4,7 @@ import com.miberen.gamersnicknames.Activites.SplashScreen;
 
 /**
  * Kind 17 is the splash runnable. SplashScreen posts it after 1 s; each run moves the progress one
- * step from initialCode to maxCount (shown in progressBar and textView) and posts itself again
+ * step from initialStep to maxCount (shown in progressBar and textView) and posts itself again
  * 1 s later. The run after the last step opens Dashboard, unless something has already moved on,
  * so a consent or ad failure never leaves the user on the splash. onStop and navigateToDashboard
  * remove it.
@@ -25,8 +25,8 @@ public final class SplashProgressRunnable implements Runnable {
             case 17:
             default: {
                 SplashScreen splash = (SplashScreen) target;
-                if (step < splash.initialCode) {
-                    step = splash.initialCode;
+                if (step < splash.initialStep) {
+                    step = splash.initialStep;
                 }
                 if (step > splash.maxCount) {
                     if (!splash.isFinishing()) {

@@ -107,16 +107,16 @@ public class MainActivity extends BaseActivity {
      */
     public static ArrayList readAppList(Context mContext, String listName) {
         ArrayList list = new ArrayList();
-        String reader = "";
+        String json = "";
         InputStream is = mContext.getResources().openRawResource(R.raw.dashboard_data);
         Writer writer = new StringWriter();
         // Text is copied in 1024-char chunks until read returns -1.
         char[] buffer = new char[1024];
         try {
-            Reader reader1 = new BufferedReader(
+            Reader reader = new BufferedReader(
                     new InputStreamReader(is, StandardCharsets.UTF_8));
             int n;
-            while ((n = reader1.read(buffer)) != -1) {
+            while ((n = reader.read(buffer)) != -1) {
                 writer.write(buffer, 0, n);
             }
         } catch (Exception e) {
@@ -130,10 +130,10 @@ public class MainActivity extends BaseActivity {
         }
         // If reading failed partway, this holds only the text read so far, and parsing below runs
         // on that partial text.
-        reader = writer.toString();
+        json = writer.toString();
 
         try {
-            JSONObject obj = new JSONObject(reader);
+            JSONObject obj = new JSONObject(json);
             JSONArray jArray = obj.getJSONArray(listName);
 
             for (int i = 0; i < jArray.length(); i++) {
@@ -556,24 +556,24 @@ public class MainActivity extends BaseActivity {
      * the default package. If no app can open the link, the error is only logged.
      */
     public void adsButtonOnClick(final View view) {
-        String string = "";
+        String packageName = "";
         switch (view.getId()) {
             case R.id.im2_none:
-                string = "com.example.apptwo";
+                packageName = "com.example.apptwo";
                 break;
             case R.id.im3_none:
-                string = "com.example.appthree";
+                packageName = "com.example.appthree";
                 break;
             case R.id.im4_none:
-                string = "com.example.appfour";
+                packageName = "com.example.appfour";
                 break;
             default:
-                string = "com.example.appone";
+                packageName = "com.example.appone";
                 break;
         }
         try {
             startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + string)));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         } catch (Exception e) {
             Log.e("SplashActivity", e.toString());
         }

@@ -276,10 +276,10 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
 
 
         DrawerLayout drawer = findViewById(com.za.nickname.generator.free.nickname.finder.R.id.drawer_layout);
-        View f = DrawerToggle.findDrawerWithGravity(drawer, GravityCompat.START);
+        View startDrawer = DrawerToggle.findDrawerWithGravity(drawer, GravityCompat.START);
         // Back first closes an open start drawer. Otherwise it shows the exit dialog, and because
         // super is never called, back does not finish the activity from here.
-        if (f != null && drawer.isDrawerOpen(f)) {
+        if (startDrawer != null && drawer.isDrawerOpen(startDrawer)) {
             drawer.closeDrawers();
         } else {
 

@@ -33,7 +33,7 @@ public class SplashScreen extends AppCompatActivity {
     public final SplashProgressRunnable splashRunnable;
     public final SplashScreen activity = this;
     public ProgressBar progressBar;
-    public final int initialCode = 1;
+    public final int initialStep = 1;
     public final int maxCount = 7;
 
     public TextView textView;
@@ -60,11 +60,10 @@ public class SplashScreen extends AppCompatActivity {
 
         progressBar = findViewById(R.id.progressBar);
         textView = findViewById(R.id.textView);
-        SharedPreferences pref = getSharedPreferences("mpPref", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("mpPref", MODE_PRIVATE);
         // Launch counter: each creation adds one, so the first launch stores 1. commit writes
         // synchronously before going on.
-        int ratingPopUpCounter = pref.getInt("ratingDialogFirstTimeCounter", 0);
-        int ratingDialogFirstTimeCounter = ratingPopUpCounter;
+        int ratingDialogFirstTimeCounter = pref.getInt("ratingDialogFirstTimeCounter", 0);
 
         ratingDialogFirstTimeCounter += 1;
         SharedPreferences.Editor editor = getSharedPreferences("mpPref", MODE_PRIVATE).edit();
