@@ -114,7 +114,6 @@ public class AutoGenActivity extends MainActivity implements View.OnClickListene
         setupEnterTransition();
 
         //load banner ad
-        boolean shouldLoadAd = getIntent().getBooleanExtra("isShowAd", false);
         FrameLayout bannerAdContainer = findViewById(com.applovin.sdk.R.id.ad_view_container);
         App.loadBannerAd(this, bannerAdContainer);
 
@@ -124,7 +123,7 @@ public class AutoGenActivity extends MainActivity implements View.OnClickListene
         rightPart = getIntent().getStringExtra("right");
         Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar);
-        toolbar.setNavigationOnClickListener(__ -> onBackPressed());
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         resultTitleView = findViewById(R.id.tv_title_results);
         Button btnSaveResults = findViewById(R.id.btn1_save_results);

@@ -61,7 +61,7 @@ public class CategoriesActivity extends MainActivity {
         toolbar.setTitle(category_name);
         // Through the action bar too, or onPostCreate puts the activity's label back as the title.
         getSupportActionBar().setTitle(category_name);
-        toolbar.setNavigationOnClickListener(onClick -> finish());
+        toolbar.setNavigationOnClickListener(v -> finish());
 
         ImageView iv_top_view = findViewById(R.id.iv_top_view_cat);
         FloatingActionButton fab_top = findViewById(R.id.fab_top);

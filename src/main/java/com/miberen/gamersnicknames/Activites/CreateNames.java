@@ -170,15 +170,13 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
                 // avoids nextInt(0).
                 if (pendingNames != null && !pendingNames.isEmpty()) {
                     if (baseNames != null && !baseNames.isEmpty()) {
-                        final ArrayList uNames = baseNames,
-                                delimeters = pendingNames;
                         // Every "m" in the picked base is replaced by the same randomly chosen
                         // entry; entry 0, the "Original" label, stands for the name as it arrived.
                         // With "m" replaced by "_", "mXm" becomes "_X_".
-                        int pick = new Random().nextInt(delimeters.size());
-                        String base = (String) uNames.get(new Random().nextInt(uNames.size())),
+                        int pick = new Random().nextInt(pendingNames.size());
+                        String base = (String) baseNames.get(new Random().nextInt(baseNames.size())),
                                 uName = base.replace("m",
-                                        pick == 0 ? intentName : (String) delimeters.get(pick)
+                                        pick == 0 ? intentName : (String) pendingNames.get(pick)
                                 );
                         nameText.setText(uName);
                     }
@@ -261,12 +259,10 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
         btnRight.setOnClickListener(this);
         btnDone.setOnClickListener(this);
         btnAutoGen.setOnClickListener(this);
-        new ArrayList<>();
         // pendingNames must exist before setupFontTabs below, which calls isEmpty on it.
         pendingNames = new ArrayList<>();
         extraNames = new ArrayList<>();
         addFont = new ArrayList<>();
-        new ArrayList<>();
         fabTop.setOnClickListener(v -> recyclerView.scrollToPosition(0));
         // The font list is set only if pendingNames already has entries. On first creation it is
         // still empty here.
@@ -348,8 +344,8 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
         recyclerView.setLayoutManager(new GridLayoutManager(CreateNames.this, spanCount));
         // Fresh lists on every call, so nothing collected by an earlier grid's click callback
         // carries over.
-        final ArrayList lastFonts = new ArrayList<>();
-        final ArrayList lastSymbolsLines = new ArrayList<>();
+        final ArrayList previousTitles = new ArrayList<>();
+        final ArrayList addedSymbols = new ArrayList<>();
         switch (spanCount) {
             case 1:
                 // Spacing is 0 for a single column and 2 for three columns. Other span counts keep
@@ -369,8 +365,8 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
                 new SymbolGridClickCallback(
                         category,
                         this,
-                        lastFonts,
-                        lastSymbolsLines),
+                        previousTitles,
+                        addedSymbols),
 
                 new ItemLongClickCallback(
                         20));
@@ -408,9 +404,9 @@ public class CreateNames extends MainActivity implements View.OnClickListener {
 
         try {
             JSONObject obj = new JSONObject(jsonString);
-            JSONArray emails = obj.getJSONArray(jsonName);
-            for (int i = 0; i < emails.length(); i++) {
-                list.add(emails.getString(i));
+            JSONArray symbols = obj.getJSONArray(jsonName);
+            for (int i = 0; i < symbols.length(); i++) {
+                list.add(symbols.getString(i));
             }
         } catch (JSONException e) {
             e.printStackTrace();

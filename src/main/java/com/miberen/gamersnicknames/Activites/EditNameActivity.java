@@ -69,7 +69,7 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
         FrameLayout adContainer=findViewById(com.applovin.sdk.R.id.ad_view_container);
         App.loadBannerAd(this,adContainer);
 
-        ArrayList<String> gamerCardIDList = new ArrayList<>();
+        ArrayList<String> pickedSuffixes = new ArrayList<>();
 
         // Get the passed name
         nameText = getIntent().getStringExtra("name");
@@ -106,7 +106,7 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
         }
 
         ArrayList<String> fonts = new ArrayList<>();
-        ArrayList<String> symbols = new ArrayList<>();
+        ArrayList<String> pickedPrefixes = new ArrayList<>();
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
@@ -129,8 +129,8 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
         choicesTwo = loadSymbols(this, "right");
         setupPicker(firstPicker, choicesOne);
         setupPicker(secondPicker, choicesTwo);
-        firstPicker.setOnValueChangedListener(new PrefixSuffixPickerListener(this, symbols, 0));
-        secondPicker.setOnValueChangedListener(new PrefixSuffixPickerListener(this, gamerCardIDList, 1));
+        firstPicker.setOnValueChangedListener(new PrefixSuffixPickerListener(this, pickedPrefixes, 0));
+        secondPicker.setOnValueChangedListener(new PrefixSuffixPickerListener(this, pickedSuffixes, 1));
         thirdPicker.setOnValueChangedListener(new NamePickerListener(this, 0));
 
         // Show the name in the title
@@ -149,7 +149,7 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
             String gameName = nameText.trim();
 
             // Split the text into single characters
-            String[] splitNames = gameName.split("");
+            String[] letters = gameName.split("");
 
             String str;
 
@@ -170,10 +170,10 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
                 mGeneratedGaming.setLength(0);
 
                 // Replace each letter and digit with its form from the current font
-                for (int k = 0; k < splitNames.length; k++) {
-                    String ddd = splitNames[k];
-                    if (!ddd.isEmpty()) {
-                        switch (ddd) {
+                for (int k = 0; k < letters.length; k++) {
+                    String letter = letters[k];
+                    if (!letter.isEmpty()) {
+                        switch (letter) {
                             case "A":
                                 str = fJ.get(0);
                                 break;
@@ -363,7 +363,7 @@ public class EditNameActivity extends MainActivity implements View.OnClickListen
                             // Spaces, punctuation, accented letters and surrogate halves are
                             // copied unchanged, so they look the same in every font.
                             default:
-                                str = ddd;
+                                str = letter;
                                 break;
                         }
 

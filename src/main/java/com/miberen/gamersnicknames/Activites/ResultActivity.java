@@ -48,9 +48,9 @@ public class ResultActivity extends MainActivity implements View.OnClickListener
         fontName=getIntent().getStringExtra("font");
         // The stored set is copied into a list so the new name can be appended; the set returned
         // by getStringSet is not modified.
-        SharedPreferences sharedPreferences2 = getSharedPreferences("saved", MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences("saved", MODE_PRIVATE);
         ArrayList<String> save = new ArrayList<>();
-        Set<String> gSet = sharedPreferences2.getStringSet("save", null);
+        Set<String> gSet = sharedPreferences.getStringSet("save", null);
         if (gSet != null) {
             save = new ArrayList<>(gSet);
         }
@@ -88,8 +88,8 @@ public class ResultActivity extends MainActivity implements View.OnClickListener
             case R.id.btn1_save_results:
                 // Makes back go to Dashboard instead of the previous screen.
                 saved=true;
-                SharedPreferences IdsSharedPreferences = getSharedPreferences("saved", MODE_PRIVATE);
-                SharedPreferences.Editor editor = IdsSharedPreferences.edit();
+                SharedPreferences sharedPreferences = getSharedPreferences("saved", MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 savedNames.add(resultText);
                 // A new set is written each time. A name that is already saved collapses into the
                 // existing entry, so saving it twice stores it once.
