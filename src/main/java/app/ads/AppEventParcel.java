@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import app.creator.ParcelCreator;
 import app.events.AppEventListener;
 import app.events.AppEventListenerProxy;
-import app.events.AppEventListenerStub;
 import app.parcel.ParcelableBase;
 import app.parcelio.ParcelWriter;
 
@@ -30,7 +29,6 @@ public final class AppEventParcel extends ParcelableBase {
         if (listener == null) {
             eventListener = null;
         } else {
-            int stubMarker = AppEventListenerStub.marker;
             // Inside the same process the binder's own interface is used directly. Otherwise the
             // binder is wrapped in a proxy for cross-process calls. The descriptor must match the
             // one the stub registers.

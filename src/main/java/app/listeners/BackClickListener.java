@@ -9,24 +9,22 @@ import com.miberen.gamersnicknames.Activites.CreateNames;
  */
 public final class BackClickListener implements View.OnClickListener {
     public final CreateNames activity;
-    public final int kind_of_back_click;
+    public final int kind;
 
     @Override
     public final void onClick(View view) {
-        switch (this.kind_of_back_click) {
+        switch (this.kind) {
             default:
                 this.activity.recyclerView.scrollToPosition(0);
                 return;
             case 0:
-                CreateNames createNames = this.activity;
-                int defaultValue = CreateNames.DEFAULT_VALUE;
-                createNames.onBackPressed();
+                this.activity.onBackPressed();
                 return;
         }
     }
 
     public BackClickListener(CreateNames createNames, int kind) {
-        this.kind_of_back_click = kind;
+        this.kind = kind;
         this.activity = createNames;
     }
 }

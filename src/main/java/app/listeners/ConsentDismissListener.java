@@ -37,7 +37,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError error) {
         switch (kind) {
             case 0: {
-                int c = SplashScreen.ZERO;
                 SplashScreen activity = (SplashScreen) this.activity;
                 activity.getClass();
                 ConsentInformation info = (ConsentInformation) consentInfo;
@@ -69,7 +68,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 break;
             }
             default: {
-                int c2 = SplashScreen.ZERO;
                 SplashScreen activity2 = (SplashScreen) this.activity;
                 activity2.getClass();
                 ConsentInformation info2 = (ConsentInformation) consentInfo;

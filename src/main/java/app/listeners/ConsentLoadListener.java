@@ -26,7 +26,6 @@ public final class ConsentLoadListener
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm form) {
-        int c = SplashScreen.ZERO;
         SplashScreen activity = (SplashScreen) this.activity;
         activity.getClass();
         ConsentInformation info = (ConsentInformation) this.consentInfo;
@@ -41,7 +40,6 @@ public final class ConsentLoadListener
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        int c = SplashScreen.ZERO;
         SplashScreen activity2 = (SplashScreen) activity;
         activity2.getClass();
         ConsentInformation info = (ConsentInformation) consentInfo;

@@ -3,22 +3,19 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.miberen.gamersnicknames.Activites.EditNameActivity;
 
 /**
- * Both kinds only dismiss the dialog; kind 0 also reads EditNameActivity.DEFAULT_INDEX first.
+ * Both kinds only dismiss the dialog.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final int kind_of_dialog;
+    public final int kind;
 
     @Override
     public final void onClick(View view) {
-        switch (this.kind_of_dialog) {
+        switch (this.kind) {
             case 0:
-                Dialog dialog = this.dialog;
-                int defaultIndex = EditNameActivity.DEFAULT_INDEX;
-                dialog.dismiss();
+                this.dialog.dismiss();
                 return;
             default:
                 this.dialog.dismiss();
@@ -28,7 +25,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     }
 
     public DialogDismissListener(Dialog dialog, int kind) {
-        this.kind_of_dialog = kind;
+        this.kind = kind;
         this.dialog = dialog;
     }
 }

@@ -43,7 +43,6 @@ public final class EditNameClickListener implements View.OnClickListener {
                 EditNameActivity activity = (EditNameActivity) owner;
                 EditText inputField = (EditText) target;
                 Dialog dialog = (Dialog) extra;
-                int i = EditNameActivity.DEFAULT_INDEX;
                 activity.getClass();
                 String text = inputField.getText().toString().trim();
                 // Trimmed input is checked, so whitespace-only text is rejected and the dialog

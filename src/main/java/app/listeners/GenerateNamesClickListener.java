@@ -24,7 +24,6 @@ public final class GenerateNamesClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                int i = GenerateNames.DEFAULT_INDEX;
                 this.activity.onBackPressed();
                 break;
             }

@@ -15,7 +15,6 @@ public final class InstallStateListener implements f8.a_2 {
      */
     public final void a(zza state) {
         Dashboard activity = this.activity;
-        int initialCount = Dashboard.INITIAL_CLICK_COUNT;
         int status = state.a;
         if (status == 11) {
             activity.showUpdateSnackbar();

@@ -31,7 +31,6 @@ public final class RatingPromptTask extends TimerTask {
         prefsHelper.c = sharedPreferences;
         int ratingDialogTimeCounter = sharedPreferences.getInt("ratingDialogFirstTimeCounter", 0);
 
-        int initialCount = Dashboard.INITIAL_CLICK_COUNT;
         if (ratingDialogTimeCounter >= 3) {
             // 86400000 ms is 24 hours. With no saved time the default 0 applies, so the first
             // eligible run always passes.

@@ -2,12 +2,9 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import com.miberen.gamersnicknames.Activites.ResultActivity;
-import com.miberen.gamersnicknames.MainActivity;
 
 /**
- * Every kind cancels the held toast and ignores a null one. kind only changes which screen's
- * constant is read first.
+ * Every kind cancels the held toast and ignores a null one.
  */
 public final class ToastCancelRunnable implements Runnable {
     public final int kind;
@@ -29,7 +26,6 @@ public final class ToastCancelRunnable implements Runnable {
                 break;
             }
             case 0: {
-                int i = ResultActivity.DEFAULT_INDEX;
                 Toast t = this.toast;
                 if (t != null) {
                     t.cancel();
@@ -37,7 +33,6 @@ public final class ToastCancelRunnable implements Runnable {
                 break;
             }
             default: {
-                int c = MainActivity.DEFAULT_CODE;
                 Toast t = this.toast;
                 if (t != null) {
                     t.cancel();

@@ -44,19 +44,19 @@ import r6.r3_2;
 import r6.w_2;
 
 /**
- * A Callable whose behaviour depends on kind_of_multi_task. Each case casts the three untyped
+ * A Callable whose behaviour depends on kind. Each case casts the three untyped
  * slots to its own types, so a kind paired with the wrong payload fails with ClassCastException
  * only when call() runs. Any kind above 7 takes the default branch.
  */
 public final class MultiTask implements Callable {
-    public final int kind_of_multi_task;
+    public final int kind;
     public final Object object_one1;
     public final Object object_two2;
     public final Object object_three3;
 
     @Override
     public final Object call() throws Exception {
-        switch (this.kind_of_multi_task) {
+        switch (this.kind) {
             case 0: {
                 b_2 client = (b_2) this.object_one1;
                 String firstParam = (String) this.object_two2;
@@ -295,7 +295,7 @@ public final class MultiTask implements Callable {
     }
 
     public MultiTask(int kind, Object first, Object second, Object third) {
-        this.kind_of_multi_task = kind;
+        this.kind = kind;
         this.object_one1 = first;
         this.object_two2 = second;
         this.object_three3 = third;
@@ -305,7 +305,7 @@ public final class MultiTask implements Callable {
      * Stores the handler in the third slot, which is where kind 7 and the default branch read it.
      */
     public MultiTask(m1_2 handler, b6.a_2 first, Object second, int kind) {
-        this.kind_of_multi_task = kind;
+        this.kind = kind;
         this.object_one1 = first;
         this.object_two2 = second;
         this.object_three3 = handler;

@@ -31,7 +31,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:
                 ItemActionHandler t1 = (ItemActionHandler) target;
-                int number = ButtonViewHolder.defaultValue;
                 t1.handleItem(position, text);
                 break;
         }
