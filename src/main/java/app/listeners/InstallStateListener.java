@@ -27,7 +27,7 @@ public final class InstallStateListener implements f8.a_2 {
                 }
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "InstallStateUpdatedListener: state: " + state.a, 1).show();
+            Toast.makeText(activity.getApplicationContext(), "InstallStateUpdatedListener: state: " + state.a, Toast.LENGTH_LONG).show();
         }
     }
 

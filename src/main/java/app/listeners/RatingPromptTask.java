@@ -70,7 +70,7 @@ public final class RatingPromptTask extends TimerTask {
                 // completion listener below still runs.
                 if (ratingManager.a == null) {
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", a_2.b(logger.b, "Play Store app is either not installed or not the official version", args));
                     }
                     oneOffTask = Tasks.forException(new z5.j_2(-1, 2));
@@ -91,7 +91,7 @@ public final class RatingPromptTask extends TimerTask {
                             a_2 serviceLogger = connection.b;
                             Object[] connectedArgs = new Object[0];
                             serviceLogger.getClass();
-                            if (Log.isLoggable("PlayCore", 3)) {
+                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                 Log.d("PlayCore", a_2.b(serviceLogger.b, "Already connected to the service.", connectedArgs));
                             }
                         }

@@ -39,7 +39,7 @@ public final class StartupAdLoadCallback extends a_2 {
                 SplashScreen splashScreen = (SplashScreen) ((StartupAdCallback) loadCallback.target).target;
                 // Final failure: the user is told, and the app still moves on to the dashboard, so
                 // the splash never waits forever.
-                Toast.makeText(splashScreen, "Failed to load Ads", 0).show();
+                Toast.makeText(splashScreen, "Failed to load Ads", Toast.LENGTH_SHORT).show();
                 ((SplashScreen) ((StartupAdCallback) ((StartupAdLoadCallback) target).target).target)
                         .navigateToDashboard();
                 break;

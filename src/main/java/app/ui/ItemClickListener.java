@@ -10,13 +10,13 @@ import app.handlers.ItemActionHandler;
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final int switchingField;
+    public final int mode;
     public final Object target;
     public final int position;
     public final String text;
 
-    public ItemClickListener(ItemClickCallback target, String text, int position, int switchingField) {
-        this.switchingField = switchingField;
+    public ItemClickListener(ItemClickCallback target, String text, int position, int mode) {
+        this.mode = mode;
         this.target = target;
         this.text = text;
         this.position = position;
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        switch (switchingField) {
+        switch (mode) {
             case 0:
                 ItemClickCallback t0 = (ItemClickCallback) target;
                 t0.onItemClicked(position, text);

@@ -13,20 +13,20 @@ import app.callbacks.ItemLongClickCallback;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
-    public final int switchingField;
+    public final int mode;
     public final Object target;
 
     /**
      * text and position are accepted but not kept.
      */
-    public ItemLongClickListener(LongClickCallback target, String text, int position, int switchingField) {
-        this.switchingField = switchingField;
+    public ItemLongClickListener(LongClickCallback target, String text, int position, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
     @Override
     public boolean onLongClick(View v) {
-        switch (switchingField) {
+        switch (mode) {
             case 0:
                 ItemLongClickCallback t0 = (ItemLongClickCallback) target;
                 switch (t0.kind) {

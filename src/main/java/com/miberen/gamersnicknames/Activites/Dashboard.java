@@ -130,7 +130,7 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
             Logger logger = UpdateImpl.logger;
             // Level 6 is Log.ERROR; the message is written only when the "PlayCore" tag allows
             // error logging.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", args));
             }
             task = Tasks.forException(new UpdateException(-9, 1));
@@ -216,10 +216,10 @@ public class Dashboard extends MainActivity implements NavigationItemListener, V
         int duration = snackbar.duration;
         if (duration != -2) {
             AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On API 29+ the accessibility manager may lengthen the timeout. Flag 3 covers
                 // icons and text, and 4 is added when the bar has an action.
-                timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar.hasAction ? 4 : 0) | 3);
+                timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else if (!snackbar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
                 timeout = duration;
             }
