@@ -7,7 +7,8 @@ import com.google.android.ump.FormError;
 
 /**
  * Kind 23: the consent update's failure listener. No ad is requested then; the error is logged and
- * the splash runnable (b.SplashProgressRunnable kind 17) still opens Dashboard when its progress ends.
+ * the splash runnable (b.SplashProgressRunnable kind 17) still opens Dashboard when its progress
+ * ends.
  */
 public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;

@@ -25,7 +25,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
     public boolean autoScrolling;
     public boolean loopEnabled;
     public boolean canTouch = true;
-    public boolean pointTouch;
+    public boolean touching;
     // The adapter as given, before any looping wrapper.
     public RecyclerView.Adapter sourceAdapter;
 
@@ -70,7 +70,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
             if (!autoScrolling) {
                 return;
             }
-            if (!pointTouch) {
+            if (!touching) {
                 int step = reverse ? -Math.abs(speed) : Math.abs(speed);
                 scrollBy(step, step);
             }
@@ -106,10 +106,10 @@ public class AutoScrollRecyclerView extends RecyclerView {
     private void trackTouch(MotionEvent e) {
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            pointTouch = true;
+            touching = true;
             stopScroll();
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            pointTouch = false;
+            touching = false;
             startScroll();
         }
     }

@@ -32,7 +32,7 @@ import billing.BillingStatus;
 import billing.PlayBillingClient;
 import billing.PurchasesUpdatedListener;
 
-/** Job 10: remove ads through the billing client (Play Store stand-in: unavailable, unpaid). */
+/** Remove ads through the billing client (Play Store stand-in: unavailable, unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 

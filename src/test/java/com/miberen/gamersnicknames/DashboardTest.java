@@ -53,7 +53,7 @@ import app.ui.OtherAppsAdapter;
 import bars.SnackbarQueue;
 import update.ComponentsHolder;
 
-/** Jobs 5-9, 11, 12 and 21: the Dashboard and what it shows. */
+/** The Dashboard and what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";

@@ -57,7 +57,7 @@ import app.nativead.NativeAd;
 import app.ui.NamesAdapter;
 import app.ui.NativeAdListAdapter;
 
-/** Jobs 13-15: the Generate names menu, the category list and the Saved / Rare / Top lists. */
+/** The Generate names menu, the category list and the Saved / Rare / Top lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NameListsTest {
 

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 16-19: Create names, Result, Edit name and Auto-generate. */
+/** Create names, Result, Edit name and Auto-generate. */
 @RunWith(RobolectricTestRunner.class)
 public class NameMakersTest {
 

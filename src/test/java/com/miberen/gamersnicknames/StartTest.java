@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1-4: app start, splash, app-open ad, banner ads. */
+/** App start, splash, app-open ad, banner ads. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Application app;
