@@ -21,11 +21,11 @@ public final class StartupAdCallback extends a_2 {
     public final Object request;
     public final Object callback;
 
-    public StartupAdCallback(int type, Object owner, Object arg1, Object arg2) {
+    public StartupAdCallback(int type, Object owner, Object request, Object callback) {
         this.kind = type;
         this.target = owner;
-        this.request = arg1;
-        this.callback = arg2;
+        this.request = request;
+        this.callback = callback;
     }
 
     @Override

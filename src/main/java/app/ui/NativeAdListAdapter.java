@@ -68,15 +68,15 @@ public class NativeAdListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int paramInt) {
+    public long getItemId(int position) {
         // Ids are positions, so they shift whenever insertAds or a removal changes the list.
-        return paramInt;
+        return position;
     }
 
     @Override
-    public int getItemViewType(int paramInt) {
+    public int getItemViewType(int position) {
         // Anything that is not a NativeAd is later cast to String in onBindViewHolder.
-        return (items.get(paramInt) instanceof NativeAd) ? 0 : 1;
+        return (items.get(position) instanceof NativeAd) ? 0 : 1;
     }
 
     @Override
@@ -119,20 +119,20 @@ public class NativeAdListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        RecyclerView.ViewHolder taskViewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         // View type 0 gets the small ad template, and every other type gets a name row.
-        if (paramInt == 0) {
-            taskViewHolder = new TemplateViewHolder(
-                    LayoutInflater.from(paramViewGroup.getContext())
-                            .inflate(R.layout.ad_template_small, paramViewGroup, false));
+        if (viewType == 0) {
+            viewHolder = new TemplateViewHolder(
+                    LayoutInflater.from(parent.getContext())
+                            .inflate(R.layout.ad_template_small, parent, false));
         } else {
             ButtonViewHolder holder = new ButtonViewHolder(
-                    LayoutInflater.from(paramViewGroup.getContext())
-                            .inflate(R.layout.recyclerview_row_categories, paramViewGroup, false));
+                    LayoutInflater.from(parent.getContext())
+                            .inflate(R.layout.recyclerview_row_categories, parent, false));
             holder.button = holder.itemView.findViewById(R.id.tv_row_cat);
-            taskViewHolder = holder;
+            viewHolder = holder;
         }
-        return taskViewHolder;
+        return viewHolder;
     }
 }
